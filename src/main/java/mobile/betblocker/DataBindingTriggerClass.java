@@ -1,0 +1,6 @@
+package mobile.betblocker;
+
+/**
+ * This class declares no fields, constructors or methods beyond the implicit default ones.
+ */
+public class DataBindingTriggerClass {}

@@ -1,0 +1,3 @@
+package mobile.betblocker.presentation.activation.models
+
+data class PeriodUiModel(val label: String, val value: Int)

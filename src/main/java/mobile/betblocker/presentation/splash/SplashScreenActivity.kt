@@ -1,0 +1,96 @@
+package mobile.betblocker.presentation.splash
+
+import android.os.Bundle
+import androidx.preference.PreferenceManager
+import androidx.work.Constraints
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.concurrent.TimeUnit
+import mobile.betblocker.R
+import mobile.betblocker.databinding.ActivitySplashScreenBinding
+import mobile.betblocker.helpers.DownloadApkManager
+import mobile.betblocker.presentation.MainActivity
+import mobile.betblocker.presentation.dialog.CustomAlertDialog
+import mobile.betblocker.presentation.language.LanguagesActivity
+import mobile.betblocker.services.UserDetailsWorker
+
+@AndroidEntryPoint
+class SplashScreenActivity : BaseVmActivity<ActivitySplashScreenBinding, SplashViewModel>() {
+    override val layoutResId = R.layout.activity_splash_screen
+    override val viewModelClassName = SplashViewModel::class.java
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Observers are registered before the data is requested.
+        setObservers()
+        viewModel.getInitialData()
+        startUserDetailsWorker()
+    }
+
+    private fun startUserDetailsWorker() {
+        val constraints = Constraints.Builder()
+            .setRequiredNetworkType(NetworkType.CONNECTED)
+            .build()
+
+        // Runs once a day, and only while a network connection is available.
+        val workRequest = PeriodicWorkRequestBuilder<UserDetailsWorker>(1, TimeUnit.DAYS)
+            .setConstraints(constraints)
+            .build()
+
+        WorkManager
+            .getInstance(this)
+            .enqueue(workRequest)
+    }
+
+    private fun setObservers() {
+        viewModel.shouldUpdateVersion.observe(this) { shouldUpdate ->
+            if (true == shouldUpdate) {
+                showUpdateAppDialog()
+            } else {
+                // No language chosen yet: ask for one before entering the app
+                val appLanguagePreference =
+                    PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", "")
+                // A missing key reads as "", so a never-set and an empty language both lead to
+                // language selection.
+                if (appLanguagePreference.isNullOrEmpty()) {
+                    goToSelectLanguage()
+                } else {
+                    goToMainActivity()
+                }
+            }
+        }
+    }
+
+    private fun goToSelectLanguage() {
+        LanguagesActivity.start(this)
+        // Finishing keeps Back from returning to the splash screen.
+        finish()
+    }
+
+    private fun goToMainActivity() {
+        MainActivity.start(this)
+        finish()
+    }
+
+    private fun showUpdateAppDialog() {
+        val mDialog = CustomAlertDialog(
+            this,
+            "New version available",
+            "You should update application to the last available version in order to use it further. When application is updated restart and try again",
+            callback = object : CustomAlertDialog.OnDialogCallback {
+                override fun onPositiveButtonClicked() {
+                    DownloadApkManager(applicationContext).downloadApk()
+                }
+
+                override fun onNegativeButtonClicked() {
+                }
+            }
+        )
+        // Back and outside taps cannot dismiss the dialog. Neither button navigates, so the user
+        // stays on this screen.
+        mDialog.setCancelable(false)
+        mDialog.show()
+    }
+}

@@ -23,13 +23,13 @@ fun Activity.showChromeDnsDialog(
     onSeeHowAction: (() -> Unit)? = null
 ) {
     HyperlinkAlertDialog(
-        activity = this,
+        context = this,
         title = resources.getString(R.string.disable_chrome_dns),
         message = resources.getString(
             R.string.disable_chrome_dns_description, resources.getString(R.string.see_how)
         ),
         clickablePart = resources.getString(R.string.see_how),
-        onDialogCallback = object : HyperlinkAlertDialog.OnDialogCallback {
+        callback = object : HyperlinkAlertDialog.OnDialogCallback {
             override fun onOkButtonClicked() {
                 onPositiveAction?.invoke()
             }
@@ -67,12 +67,12 @@ fun Activity.isChromeVersionGreaterThan85(): Boolean {
         val pInfo =
             packageManager.getPackageInfo("com.android.chrome", 0)
 
-        pInfo.versionName.let {
+        pInfo.versionName?.let {
             val version = it.substring(
                 0, it.indexOf(".")
             ).toInt()
 
-            if (version > 65) {
+            if (version > 85) {
                 return true
             }
         }

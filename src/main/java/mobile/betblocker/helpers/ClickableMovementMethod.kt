@@ -13,7 +13,7 @@ import android.widget.TextView
  * elsewhere clear the selection and return false so the view can handle them.
  */
 @SuppressLint("ClickableViewAccessibility")
-private class ClickableMovementMethod private constructor() : BaseMovementMethod() {
+class ClickableMovementMethod private constructor() : BaseMovementMethod() {
 
     companion object {
         /**

@@ -78,7 +78,7 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainViewModel>() {
         val selectedLanguage = intent.getStringExtra(LANGUAGE_KEY) ?: ""
 
         if (selectedLanguage.isNotEmpty()) {
-            setLocale(this, selectedLanguage)
+            setLocale(selectedLanguage)
         }
         setClickListeners()
         setObservers()
@@ -88,12 +88,12 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainViewModel>() {
     private fun setClickListeners() {
         binding.btnGamblingExclusion.setOnSingleClickListener {
             if (isOverlayPermissionActive()) {
-                RestrictionSetupActivity.start(this, isForParentalRestriction = false)
+                RestrictionSetupActivity.start(this, isParental = false)
             }
         }
         binding.btnParentalControl.setOnSingleClickListener {
             if (isOverlayPermissionActive()) {
-                RestrictionSetupActivity.start(this, isForParentalRestriction = true)
+                RestrictionSetupActivity.start(this, isParental = true)
             }
         }
     }
@@ -105,19 +105,19 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainViewModel>() {
             if (isLifted) {
                 shutDownVPN()
             } else {
-                showMessage(this, getString(R.string.respect_the_rules))
+                showMessage(getString(R.string.respect_the_rules))
                 goToRestrictionActivity()
             }
         }
     }
 
     private fun setSpinner() {
-        val languageAdapter = LanguageAdapter(this, Language.languageList)
+        val languageAdapter = LanguageAdapter(this, Language.getLanguageList())
         binding.spLanguage.adapter = languageAdapter
         // With no saved language, an empty name is looked up.
         val languageName = getLastChangedLanguage(this) ?: ""
         binding.spLanguage.setSelection(languageAdapter.getItemPosition(languageName))
-        binding.spLanguage.onLanguageSelected { sc: String -> setLocale(this, sc) }
+        binding.spLanguage.onLanguageSelected { sc: String -> setLocale(sc) }
     }
 
     /**
@@ -158,7 +158,7 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainViewModel>() {
      */
     private fun isOverlayPermissionActive(): Boolean {
         var isActive = true
-        if (!hasOverlayDrawPermission(this@MainActivity)) {
+        if (!this@MainActivity.hasOverlayDrawPermission()) {
             showOverlayRequestDialog()
             isActive = false
         }
@@ -199,13 +199,13 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainViewModel>() {
      * screen reads that flag but never writes it.
      */
     private fun showDisableChromeDnsDialog() {
-        if (isChromeVersionGreaterThan85(this) && !preference.getBoolean(
+        if (isChromeVersionGreaterThan85() && !preference.getBoolean(
                 "chrome_dns_shown",
                 false
             )
         ) {
-            showChromeDnsDialog(this, {
-                openToChromeBrowser(this)
+            showChromeDnsDialog({
+                openToChromeBrowser()
             }, {
                 // The video opens only when a URL is held in DataHolder. Otherwise a short message
                 // is shown.
@@ -213,7 +213,7 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainViewModel>() {
                     if (it != null) {
                         val dialogFragment = VideoDialogFragment.newInstance(it)
                         dialogFragment.show(supportFragmentManager, "video_dialog_fragment")
-                    } else showMessage(this, "Video is missing")
+                    } else showMessage("Video is missing")
                 }
             })
         }
@@ -235,7 +235,7 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainViewModel>() {
                     goToRestrictionActivity()
                 }
             },
-            showNegativeButton = true
+            showNegative = true
         ).show()
     }
 

@@ -45,7 +45,7 @@ class AdminReceiver : DeviceAdminReceiver() {
     /**
      * The returned text is the warning in the disable confirmation; the default is no warning.
      */
-    override fun onDisableRequested(context: Context, intent: Intent): CharSequence {
+    override fun onDisableRequested(context: Context, intent: Intent): CharSequence? {
         val preferences: SharedPreferences = PreferenceHelper.defaultPrefs(context)
         val state: Boolean = preferences["gambling_restriction_activate", false]
         val parentalRestriction: Boolean = preferences["parental_restriction_activate", false]

@@ -20,7 +20,7 @@ class UserDetailsWorker @AssistedInject constructor(
 
     override suspend fun doWork(): Result {
         // The last field always identifies the platform as "android".
-        val detail = UserDetailsRequest(getUserId(context),  getVersionName(context), getOSVersion(), getDeviceName(), "android")
+        val detail = UserDetailsRequest(getUserId(context),  context.getVersionName(), getOSVersion(), getDeviceName(), "android")
         // Both outcomes are ignored and the worker always reports success, so WorkManager never
         // retries a failed send.
         when(repository.sendUserActivityDetails(detail)){

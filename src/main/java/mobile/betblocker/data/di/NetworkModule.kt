@@ -4,6 +4,7 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
 import mobile.betblocker.data.network.BetblockerService
+import mobile.betblocker.helpers.serverUrl
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -36,7 +37,7 @@ class NetworkModule() {
     @Provides
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder()
         .addConverterFactory(GsonConverterFactory.create())
-        .baseUrl("https://service.example/")
+        .baseUrl(serverUrl("https://service.example/"))
         .client(okHttpClient)
         .build()
 

@@ -25,7 +25,7 @@ import mobile.betblocker.presentation.utils.PreferenceHelper.set
  * RestrictionSetupViewModel.
  */
 @AndroidEntryPoint
-class DetailsFragment : BaseFragment<FragmentDetailsBinding, DetailsViewModel>() {
+class DetailsFragment : Hilt_DetailsFragment<FragmentDetailsBinding, DetailsViewModel>() {
     private val sharedViewModel: RestrictionSetupViewModel by activityViewModels()
     private val preference: SharedPreferences by lazy { PreferenceHelper.defaultPrefs(requireContext()) }
     private lateinit var period: String
@@ -44,14 +44,14 @@ class DetailsFragment : BaseFragment<FragmentDetailsBinding, DetailsViewModel>()
 
     private fun init(): Unit = with(binding) {
         // Mark this step as current on the shared model before anything reads it.
-        this@DetailsFragment.sharedViewModel.setCurrentScreen(RestrictionStep.FINAL)
+        this@DetailsFragment.sharedViewModel.currentScreen = RestrictionStep.FINAL
         // The layout's data binding reads the shared model through this variable.
         this.sharedViewModel = this@DetailsFragment.sharedViewModel
 
         // Assigned here before any read, since reading a lateinit earlier throws.
         period = this@DetailsFragment.sharedViewModel.restrictionSetupUiModel.value?.period.orEmpty()
 
-        if (this@DetailsFragment.sharedViewModel.isFixedPeriod()) {
+        if (this@DetailsFragment.sharedViewModel.isFixedPeriod) {
             tvPeriodInfo.text = " • " + resources.getString(R.string.exclude_period_info, period)
         } else {
             tvPeriodInfo.apply {
@@ -91,8 +91,8 @@ class DetailsFragment : BaseFragment<FragmentDetailsBinding, DetailsViewModel>()
     private fun showDisableChromeDnsDialog() {
         if (requireActivity().isChromeVersionGreaterThan85() && !preference.getBoolean("chrome_dns_shown", false)) {
             requireActivity().showChromeDnsDialog(
-                onPositiveClick = { requireActivity().openToChromeBrowser() },
-                onNegativeClick = {
+                onPositiveAction = { requireActivity().openToChromeBrowser() },
+                onSeeHowAction = {
                     DataHolder.chromeDnsUrl?.let {
                         // The video opens only if a URL is available; otherwise a message is
                         // shown.

@@ -25,7 +25,7 @@ class GamblingSitesFragment : BaseFragment<FragmentGamblingSitesBinding, EmptyVi
 
     private fun init(): Unit = with(binding) {
         // Tells the shared model which step is on screen.
-        this@GamblingSitesFragment.sharedViewModel.setCurrentScreen(RestrictionStep.GAMBLING)
+        this@GamblingSitesFragment.sharedViewModel.currentScreen = RestrictionStep.GAMBLING
         this.sharedViewModel = this@GamblingSitesFragment.sharedViewModel
     }
 

@@ -16,7 +16,7 @@ class InfoSitesFragment : BaseFragment<FragmentInfoSitesBinding, EmptyViewModel>
     private val sharedViewModel: RestrictionSetupViewModel by activityViewModels()
 
     override fun onCreateView() {
-        sharedViewModel.setCurrentScreen(RestrictionStep.INFO)
+        sharedViewModel.currentScreen = RestrictionStep.INFO
 
         // Fires only on changes, not for the checkbox's starting state.
         binding.cbInfoSites.setOnCheckedChangeListener { _, isChecked ->

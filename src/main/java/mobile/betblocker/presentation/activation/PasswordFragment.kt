@@ -12,7 +12,7 @@ class PasswordFragment : BaseFragment<FragmentPasswordBinding, EmptyViewModel>()
     private val sharedViewModel: RestrictionSetupViewModel by activityViewModels()
 
     override fun onCreateView() {
-        sharedViewModel.setCurrentScreen(RestrictionStep.PASSWORD)
+        sharedViewModel.currentScreen = RestrictionStep.PASSWORD
         // Handed to the layout binding so its views can read and write the shared view model
         // directly.
         binding.sharedViewModel = sharedViewModel

@@ -16,7 +16,7 @@ class PornoSitesFragment : BaseFragment<FragmentPornoSitesBinding, EmptyViewMode
     private val sharedViewModel: RestrictionSetupViewModel by activityViewModels()
 
     override fun onCreateView() {
-        sharedViewModel.setCurrentScreen(RestrictionStep.PORN)
+        sharedViewModel.currentScreen = RestrictionStep.PORN
 
         // Fires only on changes; the starting state is not sent.
         binding.cbPornoSites.setOnCheckedChangeListener { _, isChecked ->

@@ -19,7 +19,7 @@ import mobile.betblocker.presentation.utils.PreferenceHelper
 import mobile.betblocker.presentation.utils.PreferenceHelper.set
 
 @AndroidEntryPoint
-class RestrictionSetupActivity : BaseActivity<ActivityRestrictionSetupBinding, RestrictionSetupViewModel>() {
+class RestrictionSetupActivity : Hilt_RestrictionSetupActivity<ActivityRestrictionSetupBinding, RestrictionSetupViewModel>() {
 
     private val preference: SharedPreferences by lazy {
         PreferenceHelper.defaultPrefs(this)
@@ -106,7 +106,7 @@ class RestrictionSetupActivity : BaseActivity<ActivityRestrictionSetupBinding, R
         viewModel.navigation.observe(this) { command ->
             when (command) {
                 is NavigationCommand.To -> navController.navigateSafe(command.directions)
-                is NavigationCommand.BackWithResponse -> {
+                is NavigationCommand.BackWithResponse<*> -> {
                     navController.previousBackStackEntry?.savedStateHandle?.set(command.key, command.value)
                     navController.navigateUp()
                 }

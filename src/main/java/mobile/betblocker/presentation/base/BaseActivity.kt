@@ -49,7 +49,7 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel> : AppCompat
         viewModel.showGenericError.observe(this) {
             if (it) {
                 // Only true opens the dialog; false is ignored.
-                showGenericErrorDialog(this)
+                showGenericErrorDialog()
             }
         }
     }

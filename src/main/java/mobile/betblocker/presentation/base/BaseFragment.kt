@@ -55,7 +55,7 @@ abstract class BaseFragment<T : ViewDataBinding, VM : BaseViewModel> : Fragment(
 
         viewModel.showGenericError.observe(viewLifecycleOwner) {
             if (it) {
-                showGenericErrorDialog(requireContext())
+                requireContext().showGenericErrorDialog()
             }
         }
     }

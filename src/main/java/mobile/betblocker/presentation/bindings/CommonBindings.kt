@@ -124,7 +124,7 @@ object CommonBindings {
     fun TextView.isCalendarBlocking(isCalendarBlocking: Boolean) {
         // When false, the text and visibility stay as the layout set them.
         if (isCalendarBlocking) {
-            text = if (context.isNotCalendarBlockDay())
+            text = if (isNotCalendarBlockDay(context))
                 resources.getString(R.string.restriction_currently_not_active)
             else
                 resources.getString(R.string.restriction_currently_active)
@@ -144,7 +144,7 @@ object CommonBindings {
             var period: String
             // Beyond 365 days, the end date is shown instead of a count.
             if (days > 365) {
-                period = formatDate(Date(endPeriodInMills), "dd MMM yyyy")
+                period = Date(endPeriodInMills).formatDate("dd MMM yyyy")
             } else {
                 // Because remaining time is positive, this branch means under 24 hours remain. The
                 // hours plural is used, for example 23 hours.

@@ -62,7 +62,7 @@ import mobile.betblocker.services.VPNService
 class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding, DashboardViewModel>(),
     UpdateHostHelper.UpdateHostCallback {
     override fun getLayoutResId() = R.layout.activity_dashboard
-    override val viewModelClassName = DashboardViewModel::class.java
+    override fun getViewModelClassName() = DashboardViewModel::class.java
     private var accessibilityBroadcastReceiver: AccessibilityBroadcastReceiver? = null
 
     private val preference: SharedPreferences by lazy {
@@ -174,7 +174,7 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding, Dashb
             viewModel.setUiModel(it)
         } ?: run { viewModel.setUiModel(generateUiModel()) }
         binding.tvVersionName.text = resources.getString(R.string.version, this.getVersionName())
-        binding.tvUserId.text = resources.getString(R.string.user_id, this.getUserId())
+        binding.tvUserId.text = resources.getString(R.string.user_id, getUserId(this))
         binding.tvCharityNumber.movementMethod = LinkMovementMethod.getInstance()
         binding.tvFindHelp.movementMethod = LinkMovementMethod.getInstance()
     }
@@ -229,7 +229,7 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding, Dashb
                 editRestrictionLauncher.launch(
                     RestrictionEditActivity.createIntent(
                         this@DashboardActivity,
-                        if (this@DashboardActivity.viewModel.isParentalRestriction) EditOption.REMOVAL else EditOption.LENGTH
+                        if (this@DashboardActivity.viewModel.isParentalRestriction()) EditOption.REMOVAL else EditOption.LENGTH
                     )
                 )
                 overridePendingTransition(R.anim.slide_in, R.anim.slide_out)
@@ -237,7 +237,7 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding, Dashb
 
             btnEditCalendarRestriction.setOnClickListener {
                 val restrictionPeriodDialogFragment =
-                    RestrictionPeriodDialogFragment.newInstance(isStartDate = false)
+                    RestrictionPeriodDialogFragment.newInstance(initialSetup = false)
                 restrictionPeriodDialogFragment.setPeriodListener(object :
                     RestrictionPeriodDialogFragment.OnPeriodSelected {
                     // A new end date restarts loading and refreshes the host, which leads back
@@ -260,9 +260,9 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding, Dashb
             // The shut-down button is shown only when deactivation is allowed.
             binding.ivShutDown.visibility = if (it.canBeDeactivate) View.VISIBLE else View.GONE
         }
-        viewModel.isContactUsSuccess().observe(this@DashboardActivity) {
+        viewModel.isContactUsSuccess.observe(this@DashboardActivity) {
             if (it) {
-                showMessage(this@DashboardActivity, getString(R.string.operation_complete_successfully))
+                showMessage(getString(R.string.operation_complete_successfully))
             }
         }
         viewModel.suggestWebsiteMessage.observe(this@DashboardActivity) {
@@ -357,14 +357,14 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding, Dashb
                     }
 
                     override fun onClickablePartClicked() {
-                        DataHolder.getAccessibilityServiceUrl()?.let {
+                        DataHolder.accessibilityServiceUrl?.let {
                             VideoDialogFragment.newInstance(it)
                                 .show(
                                     supportFragmentManager,
                                     "video_dialog_fragment"
                                 )
                         } ?: run {
-                            showMessage(this@DashboardActivity,"Video is missing")
+                            showMessage("Video is missing")
                         }
                     }
                 })
@@ -379,9 +379,9 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding, Dashb
     private fun showSuggestWebsiteDialog(message: Spanned) {
         val dialog = CustomAlertDialog(
             context = this,
-            buttonNegative = "",
-            message = message,
-            onDialogInterface = object : CustomAlertDialog.OnDialogCallback {
+            showNegative = false,
+            message = "", spannedMessage = message,
+            callback = object : CustomAlertDialog.OnDialogCallback {
                 override fun onNegativeButtonClicked() {
                 }
 
@@ -398,13 +398,13 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding, Dashb
                 email,
                 message,
                 getVpnProfile(),
-                viewModel.isParentalRestriction
+                viewModel.isParentalRestriction()
             )
-            val parts = uploadFileHelper.getParts()
+            val parts = uploadFileHelper.parts
             viewModel.sendContactUsRequest(map, parts)
         }, {
             uploadFilesLauncher.launch(generateUploadFilesIntent())
-            showMessage(this, "Upload")
+            showMessage("Upload")
         })
 
         dialog.show()
@@ -413,12 +413,12 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding, Dashb
     private fun showSuggestWebsiteDialog() {
         val dialog = SuggestWebsiteDialog(this) {
             val request = SuggestSiteRequest(
-                url = it,
+                website = it,
                 profile = getVpnProfile().profileName,
-                userRestrictionType = if (viewModel.isParentalRestriction) "Parental" else "Self",
-                applicationVersion = getVersionName() ?: "",
-                os = getOSVersion(),
-                deviceModel = getDeviceName(),
+                type = if (viewModel.isParentalRestriction()) "Parental" else "Self",
+                appVersion = getVersionName() ?: "",
+                platformVersion = getOSVersion(),
+                deviceVersion = getDeviceName(),
                 language = Locale.getDefault().language
             )
             viewModel.sendSuggestWebsiteRequest(request)
@@ -432,9 +432,9 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding, Dashb
         val dialog = CustomAlertDialog(
             context = this,
             title = resources.getString(R.string.gamstop),
-            message = message,
-            buttonNegative = "",
-            onDialogInterface = object : CustomAlertDialog.OnDialogCallback {
+            message = "", spannedMessage = message,
+            showNegative = false,
+            callback = object : CustomAlertDialog.OnDialogCallback {
                 override fun onPositiveButtonClicked() {
                     // Persisting the flag stops onComplete from fetching the GamStop status again.
                     preference.set("is_game_stop_dialog_shown",true)
@@ -467,7 +467,7 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding, Dashb
         }
         // The user enables the service in system settings. The SERVICE_STARTED broadcast then
         // brings the dashboard back and schedules the worker.
-        startActivity(Intent(Settings.ACCESSIBILITY_SETTINGS))
+        startActivity(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS))
     }
 
     private fun generateUploadFilesIntent(): Intent {

@@ -15,6 +15,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import mobile.betblocker.databinding.DialogRestrictionPeriodBinding
 import mobile.betblocker.helpers.DisableDayDecorator
 import mobile.betblocker.helpers.EventDecorator
+import mobile.betblocker.helpers.setupWorker
 import mobile.betblocker.presentation.utils.PreferenceHelper
 import java.time.LocalDate
 import java.util.Calendar
@@ -58,6 +59,7 @@ class RestrictionPeriodDialogFragment : DialogFragment() {
         viewBinding.applyChangesBtn.setOnClickListener {
             val selectedDates = viewBinding.calendarView.selectedDates
             addToPreferences(selectedDates)
+            setupWorker(requireContext())
             listener?.onNewDateSelected()
             dialog?.dismiss()
         }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.withContext
 import mobile.betblocker.helpers.FileHelper
 import mobile.betblocker.helpers.HttpUtils
 import mobile.betblocker.helpers.Profile
+import mobile.betblocker.helpers.serverUrl
 import mobile.betblocker.vservice.DnsChange
 
 class UpdateHostHelper(val context: Context) {
@@ -50,7 +51,7 @@ class UpdateHostHelper(val context: Context) {
         }
     }
 
-    private fun getHostDownloadUrl(vpnProfile: Profile) = when (vpnProfile) {
+    private fun getHostDownloadUrl(vpnProfile: Profile) = serverUrl(when (vpnProfile) {
         Profile.OPERATOR -> "https://hosts.example/vpn-android/operator"
         // Several profiles share one list.
         Profile.INFO, Profile.OPER_INFO -> "https://hosts.example/vpn-android/operator-info"
@@ -58,5 +59,5 @@ class UpdateHostHelper(val context: Context) {
         Profile.OPER_PORNO -> "https://hosts.example/vpn-android/operator-porno"
         Profile.INFO_PORNO, Profile.OPER_INFO_PORNO -> "https://hosts.example/vpn-android/porno-operator-info"
         Profile.NONE -> ""
-    }
+    })
 }

@@ -116,13 +116,13 @@ class RestrictionEditActivity : Hilt_RestrictionEditActivity<ActivityEditRestric
             "parental_restriction_activate",
             false
         )
-        viewModel.editMode = true
+        viewModel.isEditMode = true
 
         // Missing keys fall back to empty strings and false, so a restriction that was never set
         // up opens with nothing selected.
-        viewModel.uiModel = RestrictionSetupUiModel(
+        viewModel.setUiModel(RestrictionSetupUiModel(
             password = preferences.getString("password", String()) as String,
-            selectedPeriod = preferences.getString(
+            period = preferences.getString(
                 "selected_restriction_period",
                 String()
             ) as String,
@@ -135,7 +135,7 @@ class RestrictionEditActivity : Hilt_RestrictionEditActivity<ActivityEditRestric
                 "is_block_porno_websites",
                 false
             )
-        )
+        ))
     }
 
     private fun updateData(dashboardUiModel: DashboardUiModel) {

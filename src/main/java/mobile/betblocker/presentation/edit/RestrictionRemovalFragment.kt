@@ -78,9 +78,9 @@ class RestrictionRemovalFragment : BaseFragment<FragmentRestrictionRemovalBindin
         return DataHolder.blockedPeriods.filter { it.value > currentPosition }.map { it.label }
     }
 
-    override val viewModelClassName: Class<EmptyViewModel>
-        get() = EmptyViewModel::class.java
+    override fun getViewModelClassName(): Class<EmptyViewModel> =
+        EmptyViewModel::class.java
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_restriction_removal
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_restriction_removal
 }

@@ -19,5 +19,5 @@ fun Context.showMessage(message: String) {
 fun Context.showGenericErrorDialog(): CustomAlertDialog {
     // The dialog is shown before it is returned, so callers receive an already visible dialog they
     // can dismiss.
-    return CustomAlertDialog(this, errorMessage = resources.getString(R.string.try_again_later)).apply { show() }
+    return CustomAlertDialog(this, message = resources.getString(R.string.try_again_later)).apply { show() }
 }

@@ -53,7 +53,7 @@ class LanguagesActivity :
     private fun goToDashboard() {
         MainActivity.start(
             this,
-            selectedLanguageCode = viewModel.getSelectedLanguage()
+            language = viewModel.getSelectedLanguage()
         )
         // Finishing removes this screen, so going back from the dashboard does not return to
         // language selection.

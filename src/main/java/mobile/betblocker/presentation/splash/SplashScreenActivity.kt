@@ -17,9 +17,9 @@ import mobile.betblocker.presentation.language.LanguagesActivity
 import mobile.betblocker.services.UserDetailsWorker
 
 @AndroidEntryPoint
-class SplashScreenActivity : BaseVmActivity<ActivitySplashScreenBinding, SplashViewModel>() {
-    override val layoutResId = R.layout.activity_splash_screen
-    override val viewModelClassName = SplashViewModel::class.java
+class SplashScreenActivity : Hilt_SplashScreenActivity<ActivitySplashScreenBinding, SplashViewModel>() {
+    override fun getLayoutResId() = R.layout.activity_splash_screen
+    override fun getViewModelClassName() = SplashViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -31,7 +31,7 @@ class RestrictionUiMapper @Inject constructor() {
         Calendar.getInstance().apply {
             add(
                 Calendar.DATE,
-                DataHolder.getBlockedPeriods().firstOrNull {
+                DataHolder.blockedPeriods.firstOrNull {
                     it.label == periodLabel
                 }?.value ?: 0
             )

@@ -17,6 +17,6 @@ class DeactivationMapper @Inject constructor(@ApplicationContext val context: Co
     private fun isDeactivationAvailable(response: DeactivationResponse): Boolean {
         // True only if codesList contains this user id and version exactly equals the installed
         // version name. A null codesList gives false.
-        return response.codesList?.firstOrNull { it == getUserId(context) } != null && response.version == getVersionName(context)
+        return response.codesList?.firstOrNull { it == getUserId(context) } != null && response.version == context.getVersionName()
     }
 }

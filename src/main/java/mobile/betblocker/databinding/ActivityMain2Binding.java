@@ -1,0 +1,67 @@
+package mobile.betblocker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import mobile.betblocker.R;
+
+public abstract class ActivityMain2Binding extends ViewDataBinding {
+  @NonNull
+  public final Button btnGamblingExclusion;
+
+  @NonNull
+  public final Button btnParentalControl;
+
+  @NonNull
+  public final AppCompatSpinner spLanguage;
+
+  protected ActivityMain2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnGamblingExclusion, Button btnParentalControl, AppCompatSpinner spLanguage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnGamblingExclusion = btnGamblingExclusion;
+    this.btnParentalControl = btnParentalControl;
+    this.spLanguage = spLanguage;
+  }
+
+  @NonNull
+  public static ActivityMain2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMain2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMain2Binding>inflateInternal(inflater, R.layout.activity_main2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMain2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMain2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityMain2Binding>inflateInternal(inflater, R.layout.activity_main2, null, false, component);
+  }
+
+  public static ActivityMain2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMain2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMain2Binding)bind(component, view, R.layout.activity_main2);
+  }
+}

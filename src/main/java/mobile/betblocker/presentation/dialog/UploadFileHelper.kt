@@ -15,7 +15,7 @@ import mobile.betblocker.presentation.utils.getDeviceName
 import mobile.betblocker.presentation.utils.getOSVersion
 import mobile.betblocker.presentation.utils.getVersionName
 import okhttp3.MediaType
-import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -136,17 +136,18 @@ class UploadFileHelper(private val context: Context) {
     /**
      * Method used to generate the media type of a request media.
      */
-    private fun generateMediaType(uri: Uri): MediaType {
+    private fun generateMediaType(uri: Uri): MediaType? {
         val fileExtension = getMimeType(uri)
         val mimeType = when {
             // The family is guessed from the URI text: any URI containing "image" is sent as
             // image, everything else as video. For example, a content type of "image/jpeg" maps to
-            // extension "jpg", giving "image/jpg".
+            // extension "jpg", giving "image/jpg". Without an extension ("image/") there is no
+            // media type, and the file is sent without one.
             uri.toString().contains("image") -> "image/$fileExtension"
             else -> "video/$fileExtension"
         }
 
-        return mimeType.toMediaType()
+        return mimeType.toMediaTypeOrNull()
     }
 
     /**

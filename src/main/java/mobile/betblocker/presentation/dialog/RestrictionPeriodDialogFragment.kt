@@ -85,7 +85,7 @@ class RestrictionPeriodDialogFragment : DialogFragment() {
             addDecorators(generateDecorators())
             state().edit()
                 .setMinimumDate(Date())
-                .setMaximumDate(CalendarDay.from(year, month, lastDayOfMonth))
+                .setMaximumDate(CalendarDay.from(year, month - 1, lastDayOfMonth)) // CalendarDay counts months from 0
                 .commit()
         }
         if (initialSetup) {

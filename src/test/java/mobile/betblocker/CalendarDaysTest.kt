@@ -2,7 +2,6 @@ package mobile.betblocker
 
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.preference.PreferenceManager
 import androidx.work.WorkManager
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 7: the period dialog stores the chosen calendar days and schedules their workers. */
@@ -31,8 +29,6 @@ class CalendarDaysTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val prefs by lazy { PreferenceManager.getDefaultSharedPreferences(app) }
     private val gson = Gson()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun day(offset: Int) = CalendarDay.from(Calendar.getInstance().apply { add(Calendar.DATE, offset) })
 

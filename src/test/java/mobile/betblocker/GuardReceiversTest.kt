@@ -3,7 +3,6 @@ package mobile.betblocker
 import android.app.Application
 import android.app.admin.DeviceAdminReceiver
 import android.content.Intent
-import android.os.Looper
 import androidx.preference.PreferenceManager
 import mobile.betblocker.presentation.common.DeviceAdminActivity
 import mobile.betblocker.services.AdminReceiver
@@ -36,12 +35,12 @@ class GuardReceiversTest {
     @Test
     fun bootStartsTheVpnOnlyUnderARestriction() {
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertNull(shadowOf(app).nextStartedService)
 
         prefs.edit().putBoolean("gambling_restriction_activate", true).commit()
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val started = shadowOf(app).nextStartedService
         assertEquals(VPNService::class.java.name to VPNService.ACTION_CONNECT, started.component!!.className to started.action)
     }

@@ -3,7 +3,6 @@ package mobile.betblocker
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
@@ -41,8 +40,6 @@ class RestrictionEditTest {
         activity = Robolectric.buildActivity(RestrictionEditActivity::class.java, intent).setup().get()
         idle()
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
 

@@ -2,7 +2,6 @@ package mobile.betblocker
 
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
@@ -35,8 +34,6 @@ class RestrictionSetupTest {
         activity = Robolectric.buildActivity(RestrictionSetupActivity::class.java, intent).setup().get()
         idle()
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
 

@@ -11,6 +11,7 @@ import org.robolectric.Shadows.shadowOf
  */
 object StubServer {
     private const val URL_PROPERTY = "betblocker.stub."
+    private const val LOG_PROPERTY = "betblocker.stub.log."
 
     fun start(data: String = "stubs/server/data.properties"): String {
         val url = System.getProperty(URL_PROPERTY + data) ?: launch(data)
@@ -20,15 +21,20 @@ object StubServer {
 
     private fun launch(data: String): String {
         val java = File(System.getProperty("java.home"), "bin/java").path
+        val log = File.createTempFile("stub-server", ".log").apply { deleteOnExit() }
+        System.setProperty(LOG_PROPERTY + data, log.path)
         val process = ProcessBuilder(java, "stubs/server/StubServer.java", "0", data)
-            .redirectErrorStream(true).start()
+            .redirectError(log).start()
         Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
         val line = process.inputStream.bufferedReader().readLine()
-            ?: error("StubServer did not start")
+            ?: error("StubServer did not start: " + log.readText())
         val url = line.substringAfter("listening on ").trim()
         System.setProperty(URL_PROPERTY + data, url)
         return url
     }
+
+    /** The requests that the stub started for [data] has logged, one "METHOD /path" a line. */
+    fun log(data: String): List<String> = File(System.getProperty(LOG_PROPERTY + data)).readLines()
 }
 
 /** Runs what the main looper holds now. */

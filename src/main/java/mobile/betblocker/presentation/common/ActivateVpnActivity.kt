@@ -44,8 +44,8 @@ class ActivateVpnActivity : AppCompatActivity() {
         }
 
     /**
-     * Handles the result of the device admin request. Declining re-launches the request, and only
-     * RESULT_OK finishes.
+     * Handles the result of the device admin request. Declining re-launches the request, and
+     * RESULT_OK leads on to the VPN consent.
      */
     private val deviceAdminLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
@@ -57,17 +57,18 @@ class ActivateVpnActivity : AppCompatActivity() {
                 }
 
                 RESULT_OK -> {
-                    finish()
+                    prepareVpnService()
                 }
             }
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // If admin is already active, nothing is launched and this UI-less activity stays until
-        // onStop finishes it.
+        // Device admin comes first; with it already active, the VPN consent is next.
         if (!deviceManagerHelper.isAdminActive()) {
             launchDeviceAdminForResult()
+        } else {
+            prepareVpnService()
         }
     }
 

@@ -284,19 +284,7 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding, Dashb
     private fun getVpnProfile(): Profile {
         // Before the LiveData holds a value, a default DashboardUiModel is used instead.
         val model = viewModel.dashboardUiModel.value ?: DashboardUiModel()
-        // Branch order matters. The three-flag and two-flag combinations must come before the
-        // single flags, or they could never match. For example, gambling plus info without porno
-        // gives OPER_INFO, not OPERATOR.
-        return when {
-            model.isGamblingSitesChecked && model.isInfoSitesChecked && model.isPornoSitesChecked -> Profile.OPER_INFO_PORNO
-            model.isGamblingSitesChecked && model.isInfoSitesChecked -> Profile.OPER_INFO
-            model.isGamblingSitesChecked && model.isPornoSitesChecked -> Profile.OPER_PORNO
-            model.isInfoSitesChecked && model.isPornoSitesChecked -> Profile.INFO_PORNO
-            model.isGamblingSitesChecked -> Profile.OPERATOR
-            model.isInfoSitesChecked -> Profile.INFO
-            model.isPornoSitesChecked -> Profile.PORNO
-            else -> Profile.NONE
-        }
+        return Profile.of(model.isGamblingSitesChecked, model.isInfoSitesChecked, model.isPornoSitesChecked)
     }
 
     private fun setSpinner() {

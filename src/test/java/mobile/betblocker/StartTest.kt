@@ -4,12 +4,15 @@ import android.app.Activity
 import android.app.Application
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import androidx.preference.PreferenceManager
+import java.util.Locale
 import mobile.betblocker.presentation.MainActivity
 import mobile.betblocker.presentation.language.LanguagesActivity
 import mobile.betblocker.presentation.splash.SplashScreenActivity
 import mobile.betblocker.presentation.utils.DataHolder
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,6 +30,10 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val app: Application = RuntimeEnvironment.getApplication()
+    private val locale = Locale.getDefault()
+
+    @After
+    fun restoreLocale() = Locale.setDefault(locale)
 
     private fun launch(): SplashScreenActivity {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -56,12 +63,17 @@ class StartTest {
     }
 
     @Test
-    fun savedLanguageGoesStraightToTheMainScreen() {
+    fun savedLanguageGoesStraightToTheMainScreenWhichShowsIt() {
         StubServer.start()
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("app_language", "de").commit()
         launch()
         waitFor("the next screen") { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        // The main screen applies the language handed to it and restarts itself in it.
+        Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals("Selbstsperre", main.requireViewById<Button>(R.id.btn_gambling_exclusion).text.toString())
     }
 
     @Test

@@ -49,7 +49,8 @@ class SplashScreenActivity : Hilt_SplashScreenActivity<ActivitySplashScreenBindi
             if (true == shouldUpdate) {
                 showUpdateAppDialog()
             } else {
-                // No language chosen yet: ask for one before entering the app
+                // No language chosen yet: ask for one before entering the app; else the saved one
+                // is applied by the main screen
                 val appLanguagePreference =
                     PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", "")
                 // A missing key reads as "", so a never-set and an empty language both lead to
@@ -57,7 +58,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity<ActivitySplashScreenBindi
                 if (appLanguagePreference.isNullOrEmpty()) {
                     goToSelectLanguage()
                 } else {
-                    goToMainActivity()
+                    goToMainActivity(appLanguagePreference)
                 }
             }
         }
@@ -69,8 +70,8 @@ class SplashScreenActivity : Hilt_SplashScreenActivity<ActivitySplashScreenBindi
         finish()
     }
 
-    private fun goToMainActivity() {
-        MainActivity.start(this)
+    private fun goToMainActivity(language: String) {
+        MainActivity.start(this, language)
         finish()
     }
 

@@ -81,8 +81,17 @@ class StartTest {
         StubServer.start("src/test/resources/stub-newer-version.properties")
         val splash = launch()
         waitFor("the update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals(16.0, DataHolder.LATEST_APP_VERSION, 0.0)
+        assertEquals("16.0", DataHolder.LATEST_APP_VERSION)
         assertTrue(!splash.isFinishing && shadowOf(app).peekNextStartedActivity() == null)
+    }
+
+    @Test
+    fun unreachableServerStillLeadsOnward() {
+        System.setProperty("betblocker.server", "http://127.0.0.1:9/") // a closed port
+        val splash = launch()
+        waitFor("the next screen") { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(LanguagesActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertTrue(splash.isFinishing)
     }
 
     private fun printScreen(title: String, activity: Activity) {

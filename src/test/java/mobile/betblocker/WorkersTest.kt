@@ -65,13 +65,13 @@ class WorkersTest {
     @Test
     fun updateWorkerDownloadsOnlyANewerApk() {
         val downloads = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
-        DataHolder.LATEST_APP_VERSION = 16.0
+        DataHolder.LATEST_APP_VERSION = "16.0"
         assertEquals(ListenableWorker.Result.success(), run(UpdateWorker::class.java))
         assertEquals(1, downloads.requestCount)
         assertEquals(System.getProperty("betblocker.server") + "download/app-release.apk",
             shadowOf(downloads.getRequest(0)).uri.toString())
 
-        DataHolder.LATEST_APP_VERSION = 15.6
+        DataHolder.LATEST_APP_VERSION = "15.6"
         run(UpdateWorker::class.java)
         assertEquals(1, downloads.requestCount)
     }

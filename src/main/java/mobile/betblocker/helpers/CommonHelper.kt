@@ -21,3 +21,18 @@ fun stopVpnService(context: Context) {
  */
 fun hasMatch(eventTexts: List<CharSequence>, words: List<String>): Boolean =
     eventTexts.any { text -> words.any { text.contains(it, ignoreCase = true) } }
+
+/**
+ * True when [latest] is a later version than [current], compared number by number: "15.10" is
+ * later than "15.6", and "15.6.1" later than "15.6". A part that is not a number counts as 0.
+ */
+fun isNewerVersion(latest: String, current: String): Boolean {
+    val a = latest.split('.').map { it.trim().toIntOrNull() ?: 0 }
+    val b = current.split('.').map { it.trim().toIntOrNull() ?: 0 }
+    for (i in 0 until maxOf(a.size, b.size)) {
+        val x = a.getOrElse(i) { 0 }
+        val y = b.getOrElse(i) { 0 }
+        if (x != y) return x > y
+    }
+    return false
+}

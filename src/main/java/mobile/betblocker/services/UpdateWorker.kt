@@ -4,14 +4,14 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import mobile.betblocker.helpers.DownloadApkManager
+import mobile.betblocker.helpers.isNewerVersion
 import mobile.betblocker.presentation.utils.DataHolder
 
 class UpdateWorker(val context: Context, workerParams: WorkerParameters) : CoroutineWorker(context, workerParams) {
     override suspend fun doWork(): Result {
-        // Compared as a number, so "15.6" becomes 15.6 and only a larger latest version triggers a
-        // download.
+        // Compared number by number, so only a later version than 15.6 triggers a download.
         val version = "15.6"
-        if((DataHolder.LATEST_APP_VERSION) > version.toDouble()){
+        if(isNewerVersion(DataHolder.LATEST_APP_VERSION, version)){
             DownloadApkManager(context).downloadApk()
         }
         return Result.success()

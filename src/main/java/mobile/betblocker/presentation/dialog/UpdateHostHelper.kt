@@ -46,7 +46,9 @@ class UpdateHostHelper(val context: Context) {
                     println("Updated rows ${rows}")
                 }
             } catch (e: Exception) {
-                updateHostListener.onError()
+                withContext(Dispatchers.Main) {
+                    updateHostListener.onError()
+                }
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import mobile.betblocker.domain.repositories.BetblockerRepository
+import mobile.betblocker.helpers.isNewerVersion
 import mobile.betblocker.presentation.base.BaseViewModel
 import mobile.betblocker.presentation.utils.DataHolder
 
@@ -40,16 +41,16 @@ class SplashViewModel @Inject constructor(
                 DataHolder.WEBSITE_GAMBLING_OPERATORS_COUNT = sites.operatorsSitesCount ?: 0
                 DataHolder.chromeDnsUrl = sites.chromeDnsVideoUrl
                 DataHolder.accessibilityServiceUrl = sites.accessibilityServiceVideoUrl
-                // Without a server version, no update flag is emitted and LATEST_APP_VERSION keeps
-                // its previous value.
+                // Without a server version, LATEST_APP_VERSION keeps its previous value.
                 sites.appVersion?.let {
-                    DataHolder.LATEST_APP_VERSION = it.toDouble()
-                    // Versions compare as decimal numbers against this build's 15.6; for example,
-                    // "16.0" gives true and "15.6" gives false.
-                    _shouldUpdateVersion.value =
-                        DataHolder.LATEST_APP_VERSION > "15.6".toDouble()
+                    DataHolder.LATEST_APP_VERSION = it
+                    // Versions compare number by number against this build's 15.6; for example,
+                    // "16.0" and "15.10" give true and "15.6" gives false.
+                    _shouldUpdateVersion.value = isNewerVersion(it, "15.6")
                 }
             }
+            // With no server version, or with the request failed, the splash screen still moves on.
+            if (_shouldUpdateVersion.value == null) _shouldUpdateVersion.value = false
         }
     }
 

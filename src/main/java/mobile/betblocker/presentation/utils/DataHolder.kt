@@ -19,7 +19,7 @@ object DataHolder {
 
     var chromeDnsUrl: String? = null
     var accessibilityServiceUrl: String? = null
-    var LATEST_APP_VERSION = 0.0
+    var LATEST_APP_VERSION = "0"
 
     /**
      * The periods of Utils.getBlockPeriodMap, shortest first; value is the length in days.

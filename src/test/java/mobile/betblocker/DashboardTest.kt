@@ -8,6 +8,7 @@ import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
@@ -18,6 +19,7 @@ import java.io.File
 import java.io.PrintStream
 import mobile.betblocker.data.network.models.DeactivationResponse
 import mobile.betblocker.data.network.models.SuggestWebsiteResponse
+import mobile.betblocker.helpers.Profile
 import mobile.betblocker.presentation.MainActivity
 import mobile.betblocker.presentation.dashboard.DashboardActivity
 import mobile.betblocker.presentation.dashboard.mappers.DeactivationMapper
@@ -25,6 +27,7 @@ import mobile.betblocker.presentation.dashboard.mappers.SuggestSiteMapper
 import mobile.betblocker.presentation.dashboard.models.DeactivationUiModel
 import mobile.betblocker.presentation.dialog.CustomAlertDialog
 import mobile.betblocker.presentation.dialog.HyperlinkAlertDialog
+import mobile.betblocker.presentation.dialog.UpdateHostHelper
 import mobile.betblocker.services.AdminReceiver
 import mobile.betblocker.services.MyAccessibilityService
 import mobile.betblocker.services.VPNService
@@ -112,6 +115,20 @@ class DashboardTest {
             val rows = Regex("Updated rows (\\d+)").find(out.toString())!!.groupValues[1]
             assertEquals("ticked '$ticked'", list, markers.filterValues { it in hosts }.keys.joinToString("") + " $rows")
         }
+    }
+
+    @Test
+    fun aFailedHostsDownloadIsReportedOnTheMainThread() {
+        System.setProperty("betblocker.server", "http://127.0.0.1:9/") // a closed port
+        var onMain: Boolean? = null
+        val helper = UpdateHostHelper(app)
+        helper.setHostCallback(object : UpdateHostHelper.UpdateHostCallback {
+            override fun onComplete() {}
+            override fun onError() { onMain = Looper.myLooper() == Looper.getMainLooper() }
+        })
+        helper.updateDnsHost(Profile.OPERATOR)
+        waitFor("the error callback") { onMain != null }
+        assertTrue(onMain!!)
     }
 
     @Test
@@ -246,6 +263,6 @@ class DashboardTest {
         assertEquals("Received", text(true, "unused", "Received"))
         assertEquals("Not a site", text(false, "Not a <b>site</b>", "unused"))
         assertEquals("", text(true, "unused", null))
-        assertEquals("", text(false, null, "unused"))
+        assertEquals(app.getString(R.string.try_again_later), text(false, null, "unused"))
     }
 }

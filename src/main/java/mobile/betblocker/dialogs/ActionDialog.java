@@ -86,9 +86,9 @@ public class ActionDialog extends Dialog
     {
         if ( mIsContactUs )
         {
-            // The email is optional. Fewer than 3 characters, including an empty field, skips the
-            // pattern check and passes.
-            if ( mEmailEdt.getText().length() >= 3 && !android.util.Patterns.EMAIL_ADDRESS.matcher( mEmailEdt.getText().toString() ).matches() )
+            // The email is optional unless setRequiredEmail(true). An optional one of fewer than 3
+            // characters, including an empty field, skips the pattern check and passes.
+            if ( ( mIsEmailRequired || mEmailEdt.getText().length() >= 3 ) && !android.util.Patterns.EMAIL_ADDRESS.matcher( mEmailEdt.getText().toString() ).matches() )
             {
                 Toast.makeText( getContext(), R.string.enter_valid_email, Toast.LENGTH_SHORT ).show();
                 return false;

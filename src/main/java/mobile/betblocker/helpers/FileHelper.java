@@ -10,9 +10,15 @@ public class FileHelper
      */
     static public boolean writeFile(OutputStream hostsOS, String data) throws Exception
     {
+        try
+        {
             hostsOS.write(data.getBytes());
             hostsOS.flush();
+        }
+        finally
+        {
             hostsOS.close();
+        }
             return true;
     }
 }

@@ -1,5 +1,6 @@
 package mobile.betblocker.helpers;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -45,16 +46,29 @@ public class HttpUtils
             // This must be set before getOutputStream, which throws otherwise.
             conn.setDoOutput( true );
             OutputStream os = conn.getOutputStream();
-            os.write( data.getBytes() );
-            os.flush();
-            os.close();
+            try
+            {
+                os.write( data.getBytes() );
+                os.flush();
+            }
+            finally
+            {
+                os.close();
+            }
         }
 
         // A non-2xx response makes getInputStream throw IOException, so callers see HTTP errors as
         // exceptions.
         InputStream is = conn.getInputStream();
-        String result = streamToString( is );
-        is.close();
+        String result;
+        try
+        {
+            result = streamToString( is );
+        }
+        finally
+        {
+            is.close();
+        }
 
         // On a 301 the body already read is dropped, and the same method, data and headers are
         // sent again to Location.
@@ -68,19 +82,19 @@ public class HttpUtils
     }
 
     /**
-     * Reads until end of stream without closing it. Each chunk is decoded with the default
-     * charset.
+     * Reads until end of stream without closing it. The whole body is decoded at once with the
+     * default charset, so a character split between two chunks stays whole.
      */
     static public String streamToString( InputStream is ) throws IOException
     {
-        StringBuffer sb = new StringBuffer();
+        ByteArrayOutputStream sb = new ByteArrayOutputStream();
 
         int read; // read count
         byte[] buff = new byte[0x1000]; // 4K buffer
 
         while ((read = is.read(buff, 0, buff.length)) != -1)
         {
-            sb.append( new String( buff, 0, read ));
+            sb.write( buff, 0, read );
         }
 
         return sb.toString();

@@ -122,8 +122,8 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainViewModel>() {
 
     /**
      * The expiry check returns early, so an ended period shows only the stop dialog. An active
-     * restriction opens the dashboard and finishes this screen, yet the Chrome DNS check below
-     * still runs.
+     * restriction opens the dashboard and finishes this screen, so the Chrome DNS check below
+     * runs only without one.
      */
     private fun processData() {
         if (isRestrictionExpired()) {
@@ -132,6 +132,7 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainViewModel>() {
         }
         if (hasActiveRestriction()) {
             goToRestrictionActivity()
+            return
         }
         showDisableChromeDnsDialog()
     }

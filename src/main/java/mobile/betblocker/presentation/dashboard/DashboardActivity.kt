@@ -438,6 +438,8 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding, Dashb
     }
 
     private fun startAccessibilityService() {
+        // A receiver from an earlier press is replaced, so onDestroy unregisters the only one.
+        accessibilityBroadcastReceiver?.let { unregisterReceiver(it) }
         accessibilityBroadcastReceiver = AccessibilityBroadcastReceiver()
         // From API 33 the receiver's export state is passed explicitly. Older releases have only
         // the two-argument overload.

@@ -138,14 +138,12 @@ class UploadFileHelper(private val context: Context) {
      */
     private fun generateMediaType(uri: Uri): MediaType? {
         val fileExtension = getMimeType(uri)
-        val mimeType = when {
-            // The family is guessed from the URI text: any URI containing "image" is sent as
-            // image, everything else as video. For example, a content type of "image/jpeg" maps to
-            // extension "jpg", giving "image/jpg". Without an extension ("image/") there is no
-            // media type, and the file is sent without one.
-            uri.toString().contains("image") -> "image/$fileExtension"
-            else -> "video/$fileExtension"
-        }
+        // The family is the one of the resolver's type. For example, a content type of
+        // "image/jpeg" maps to extension "jpg", giving "image/jpg", and "application/pdf" gives
+        // "application/pdf". Without a type or an extension there is no media type, and the file
+        // is sent without one.
+        val family = context.contentResolver.getType(uri)?.substringBefore('/').orEmpty()
+        val mimeType = "$family/$fileExtension"
 
         return mimeType.toMediaTypeOrNull()
     }

@@ -24,10 +24,10 @@ class SuggestSiteMapper @Inject constructor(
     }
 
     private fun getMessage(response: SuggestWebsiteResponse): String {
-        // Success shows message, otherwise error. Either one null yields an empty string, which is
-        // then parsed as HTML.
+        // Success shows message, otherwise error, or the try-again text when error is null. A null
+        // message yields an empty string, which is then parsed as HTML.
         if (response.success) return response.message.orEmpty()
-        if (response.success) context.getString(R.string.try_again_later).let { return it }
+        if (response.error == null) context.getString(R.string.try_again_later).let { return it }
         response.error?.let { return it }
         return ""
     }

@@ -87,16 +87,16 @@ public class HttpUtils
      */
     static public String streamToString( InputStream is ) throws IOException
     {
-        ByteArrayOutputStream sb = new ByteArrayOutputStream();
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
 
         int read; // read count
         byte[] buff = new byte[0x1000]; // 4K buffer
 
         while ((read = is.read(buff, 0, buff.length)) != -1)
         {
-            sb.write( buff, 0, read );
+            body.write( buff, 0, read );
         }
 
-        return sb.toString();
+        return body.toString();
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 9, the accessibility guard, and the AND groups of the blocked screens. */
+/** The accessibility guard, and the AND groups of the blocked screens. */
 @RunWith(RobolectricTestRunner::class)
 class AccessibilityGuardTest {
     private val app: Application = RuntimeEnvironment.getApplication()

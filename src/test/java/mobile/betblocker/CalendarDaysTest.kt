@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 7: the period dialog stores the chosen calendar days and schedules their workers. */
+/** The period dialog stores the chosen calendar days and schedules their workers. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarDaysTest {
     private val app: Application = RuntimeEnvironment.getApplication()

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
 
-/** Job 5, the dashboard: the stored restriction, its hosts list, the requirement chain, the requests. */
+/** The dashboard: the stored restriction, its hosts list, the requirement chain, the requests. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
     private val app: Application = RuntimeEnvironment.getApplication()

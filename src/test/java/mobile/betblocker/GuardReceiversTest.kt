@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 10 and 11: the device admin guard and the VPN's start after boot, each only under a restriction. */
+/** The device admin guard and the VPN's start after boot, each only under a restriction. */
 @RunWith(RobolectricTestRunner::class)
 class GuardReceiversTest {
     private val app: Application = RuntimeEnvironment.getApplication()

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 2: the language chosen in LanguagesActivity or the spinner is saved and applied by the main screen. */
+/** The language chosen in LanguagesActivity or the spinner is saved and applied by the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageChoiceTest {
     private val app: Application = RuntimeEnvironment.getApplication()

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 
-/** Job 3, the main screen, and BaseViewModel's error path through its server check. */
+/** The main screen, and BaseViewModel's error path through its server check. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private val app: Application = RuntimeEnvironment.getApplication()

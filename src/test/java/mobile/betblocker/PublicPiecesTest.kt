@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** Job 13, the older public pieces, and the remaining-period text of Utils and CommonBindings. */
+/** The older public pieces, and the remaining-period text of Utils and CommonBindings. */
 @RunWith(RobolectricTestRunner::class)
 class PublicPiecesTest {
     private val app: Application = RuntimeEnvironment.getApplication()

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 6: editing a stored restriction, one part at a time, and removing it with the password. */
+/** Editing a stored restriction, one part at a time, and removing it with the password. */
 @RunWith(RobolectricTestRunner::class)
 class RestrictionEditTest {
     private val app: Application = RuntimeEnvironment.getApplication()

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 4: the restriction setup walks its steps, checks each one and stores the restriction. */
+/** The restriction setup walks its steps, checks each one and stores the restriction. */
 @RunWith(RobolectricTestRunner::class)
 class RestrictionSetupTest {
     private val app: Application = RuntimeEnvironment.getApplication()

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 1, the start: the launcher activity loads the server's data and opens the next screen.
+ * The start: the launcher activity loads the server's data and opens the next screen.
  * `mvn test -Dtest=StartTest` is also the README's start command: it prints what the screens show.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowVpnService
 
-/** Job 8, VPN blocking: the hosts list, DNS answers, the packet layer, the relay and the service's life. */
+/** VPN blocking: the hosts list, DNS answers, the packet layer, the relay and the service's life. */
 @RunWith(RobolectricTestRunner::class)
 class VpnTest {
     private fun load(text: String) = DnsChange.handleHosts(text.byteInputStream())

@@ -129,7 +129,7 @@ public class Utils
         long remainingDiffTime = preferences.getLong( "block_period_days", 0 ) - Calendar.getInstance().getTimeInMillis();
         calendar.setTimeInMillis( remainingDiffTime );
 
-        String tv_text = "";
+        String remainingText = "";
 
         // An end time that has already passed returns the empty string.
         if ( remainingDiffTime > 0 )
@@ -143,12 +143,12 @@ public class Utils
             // the default locale.
             if ( remainingDays > 365 )
             {
-                Date smb = new Date( preferences.getLong( "block_period_days", 0 ) );
+                Date endDate = new Date( preferences.getLong( "block_period_days", 0 ) );
                 SimpleDateFormat sdf =  new SimpleDateFormat( "dd MMM yyyy" );
 
                 try
                 {
-                    tv_text = sdf.format( smb );
+                    remainingText = sdf.format( endDate );
                 }
                 catch ( Exception e )
                 {
@@ -160,17 +160,17 @@ public class Utils
                 // With less than one full day left, the text falls back to hours.
                 if ( remainingDays <= 0 )
                 {
-                    tv_text = context.getResources().getQuantityString( R.plurals.hours, remainingHours, remainingHours );
+                    remainingText = context.getResources().getQuantityString( R.plurals.hours, remainingHours, remainingHours );
                 }
                 else
                 {
                     String daysLeft = context.getResources().getQuantityString( R.plurals.days, remainingDays, remainingDays );
-                    tv_text = daysLeft;
+                    remainingText = daysLeft;
                 }
             }
         }
 
-        return tv_text;
+        return remainingText;
     }
 
     public String getVersionName( Context context )

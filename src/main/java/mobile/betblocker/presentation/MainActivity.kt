@@ -117,7 +117,7 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainViewModel>() {
         // With no saved language, an empty name is looked up.
         val languageName = getLastChangedLanguage(this) ?: ""
         binding.spLanguage.setSelection(languageAdapter.getItemPosition(languageName))
-        binding.spLanguage.onLanguageSelected { sc: String -> setLocale(sc) }
+        binding.spLanguage.onLanguageSelected { languageCode: String -> setLocale(languageCode) }
     }
 
     /**

@@ -23,9 +23,9 @@ class MainViewModel @Inject constructor(
      * a one-shot event.
      */
     fun checkRestrictionPeriod() {
-        val timeline = Calendar.getInstance().time.formatDate("dd.MM.yyy HH:mm")
+        val dateTime = Calendar.getInstance().time.formatDate("dd.MM.yyy HH:mm")
         makeRequest {
-            val response = betblockerRepository.checkRestrictPeriodLeft(timeline)
+            val response = betblockerRepository.checkRestrictPeriodLeft(dateTime)
             processResponse(response) { canBeLifted: Boolean ->
                 _canRestrictionBeLifted.value = canBeLifted
             }

@@ -18,11 +18,11 @@ class AdminReceiver : DeviceAdminReceiver() {
         val preferences: SharedPreferences = PreferenceHelper.defaultPrefs(context)
         // Flags missing from preferences read as false, so an unset install behaves as
         // unrestricted.
-        val state: Boolean = preferences["gambling_restriction_activate", false]
+        val gamblingRestriction: Boolean = preferences["gambling_restriction_activate", false]
         val parentalRestriction: Boolean = preferences["parental_restriction_activate", false]
 
         // Nothing to guard while no restriction is active
-        if(!state && !parentalRestriction){
+        if(!gamblingRestriction && !parentalRestriction){
             super.onDisabled(context, intent)
             return
         }
@@ -47,10 +47,10 @@ class AdminReceiver : DeviceAdminReceiver() {
      */
     override fun onDisableRequested(context: Context, intent: Intent): CharSequence? {
         val preferences: SharedPreferences = PreferenceHelper.defaultPrefs(context)
-        val state: Boolean = preferences["gambling_restriction_activate", false]
+        val gamblingRestriction: Boolean = preferences["gambling_restriction_activate", false]
         val parentalRestriction: Boolean = preferences["parental_restriction_activate", false]
         // Nothing to guard while no restriction is active
-        if(!state && !parentalRestriction){
+        if(!gamblingRestriction && !parentalRestriction){
             return super.onDisableRequested(context, intent)
         }
 

@@ -15,11 +15,11 @@ class BootReceiver : BroadcastReceiver() {
         // receiver.
         try {
             val preferences: SharedPreferences = PreferenceHelper.defaultPrefs(context)
-            val state: Boolean = preferences["gambling_restriction_activate", false]
+            val gamblingRestriction: Boolean = preferences["gambling_restriction_activate", false]
             val parentalRestriction: Boolean = preferences["parental_restriction_activate", false]
 
             // Restart the VPN after boot when any restriction is active
-            if(state || parentalRestriction)
+            if(gamblingRestriction || parentalRestriction)
                 VPNService.startVService(context)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -14,8 +14,8 @@ class CalendarPeriodWorker(val context: Context, workerParams: WorkerParameters)
      * Starts the VPN only when not already running, so repeated runs never start a second one.
      */
     private fun startVpnService() {
-        val serviceHelper = ServiceHelper.isMyServiceRunning(applicationContext, VPNService::class.java)
-        if (!serviceHelper) {
+        val isRunning = ServiceHelper.isMyServiceRunning(applicationContext, VPNService::class.java)
+        if (!isRunning) {
             VPNService.startVService(applicationContext)
         }
     }

@@ -81,7 +81,7 @@ public class MyAccessibilityService extends AccessibilityService {
                         // The clear-cache prompt is skipped while any package containing the app's
                         // name is on top, including the screens shown here.
                         if(!mCurrentTopActivityPackage.contains("mobile.betblocker")){
-                            showClearCash2();
+                            showClearCacheOnTuesday();
                         }
                     } else {
                         CommonHelperKt.stopVpnService(getApplicationContext());
@@ -125,7 +125,7 @@ public class MyAccessibilityService extends AccessibilityService {
      */
     private void checkForOccurrence(AccessibilityEvent event) {
         for (List<BlockingScreensResponse> sublist : DataHolder.INSTANCE.getBlockedScreens()) {
-            int trueCouns = 0;
+            int matchCount = 0;
             for (BlockingScreensResponse element : sublist) {
                 // className and packageName compare ignoring case; an Event rule matches when the
                 // text list holds its value exactly, or has any DNS Chrome language match.
@@ -134,10 +134,10 @@ public class MyAccessibilityService extends AccessibilityService {
                         (element.getFunction().equalsIgnoreCase(EVENT) && event.getText().contains(element.getScreenPackage())) ||
                         (element.getFunction().equalsIgnoreCase(EVENT) && CommonHelperKt.hasMatch(event.getText(), DataHolder.INSTANCE.getDnsChromeLanguages() ))
                 ) {
-                    trueCouns++;
+                    matchCount++;
                 }
             }
-            if (trueCouns == sublist.size()) {
+            if (matchCount == sublist.size()) {
                 showAccessDenied();
                 break;
             }
@@ -154,7 +154,7 @@ public class MyAccessibilityService extends AccessibilityService {
         registerReceiver(mScreenModeReceiver, mScreenModeReceiver.getFilter());
     }
 
-    private void showClearCash2(){
+    private void showClearCacheOnTuesday(){
         try {
             // Locale.US keeps the day name in English, so the "Tuesday" check works whatever the
             // device language.

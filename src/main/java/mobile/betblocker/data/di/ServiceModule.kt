@@ -14,7 +14,7 @@ abstract class ServiceModule {
      */
     @Binds
     @Singleton
-    abstract fun provideAstroRepository(
+    abstract fun provideBetblockerRepository(
         betblockerRepositoryImpl: BetblockerRepositoryImpl,
     ): BetblockerRepository
 }

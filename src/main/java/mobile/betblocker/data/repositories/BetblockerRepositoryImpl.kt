@@ -32,7 +32,7 @@ class BetblockerRepositoryImpl @Inject constructor(
         return executeNetwork { betblockerService.getForbiddenWebSites() }
     }
 
-    override suspend fun gameStopInformation(): NetworkResponse<GamStopResponse> {
+    override suspend fun gamStopInformation(): NetworkResponse<GamStopResponse> {
         return executeNetwork { betblockerService.gamStopInformation() }
     }
 

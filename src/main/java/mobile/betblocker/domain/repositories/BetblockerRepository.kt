@@ -27,7 +27,7 @@ interface BetblockerRepository {
 
     suspend fun checkIfUserUkLocated(): NetworkResponse<Boolean>
 
-    suspend fun gameStopInformation() : NetworkResponse<GamStopResponse>
+    suspend fun gamStopInformation() : NetworkResponse<GamStopResponse>
 
     suspend fun getForbiddenWebSites(): NetworkResponse<BlockInfoResponse>
 

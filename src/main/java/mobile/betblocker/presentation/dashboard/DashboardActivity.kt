@@ -272,7 +272,7 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding, Dashb
             }
         }
 
-        viewModel.gameStopInfo.observe(this@DashboardActivity) {
+        viewModel.gamStopInfo.observe(this@DashboardActivity) {
             showGamStopDialog(it)
         }
     }
@@ -566,8 +566,8 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding, Dashb
             else -> {
                 // The GamStop status is fetched only until its dialog has been confirmed once.
                 // After that, onComplete just clears loading.
-                val isGameStopDialogShown = preference.getBoolean("is_game_stop_dialog_shown",false)
-                if (!isGameStopDialogShown) viewModel.getGameStopShowingStatus()
+                val isGamStopDialogShown = preference.getBoolean("is_game_stop_dialog_shown",false)
+                if (!isGamStopDialogShown) viewModel.getGamStopShowingStatus()
                 else viewModel.setLoading(false)
             }
         }

@@ -40,8 +40,8 @@ class DashboardViewModel @Inject constructor(
     /**
      * Plain MutableLiveData keeps its last value, so observers that attach later still receive it.
      */
-    private val _gameStopInfo = MutableLiveData<Spanned>()
-    val gameStopInfo: LiveData<Spanned> get() = _gameStopInfo
+    private val _gamStopInfo = MutableLiveData<Spanned>()
+    val gamStopInfo: LiveData<Spanned> get() = _gamStopInfo
 
     /**
      * A null model is ignored and the previous model stays in place.
@@ -82,11 +82,11 @@ class DashboardViewModel @Inject constructor(
         }
     }
 
-    private fun fetchGameStopInfo() {
+    private fun fetchGamStopInfo() {
         makeRequest {
-            val response = repository.gameStopInformation()
+            val response = repository.gamStopInformation()
             processResponse(response) { gamStopResponse ->
-                _gameStopInfo.value = when {
+                _gamStopInfo.value = when {
                     // The two-argument Html.fromHtml exists only from N on; flag 0 equals legacy
                     // mode, so both branches render alike.
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.N -> Html.fromHtml(gamStopResponse.info, 0)
@@ -99,8 +99,8 @@ class DashboardViewModel @Inject constructor(
         }
     }
 
-    fun getGameStopShowingStatus() {
-        // Falls back to 0 when no model is set or no label matches, so the GameStop check then
+    fun getGamStopShowingStatus() {
+        // Falls back to 0 when no model is set or no label matches, so the GamStop check then
         // never passes.
         val blockPeriodLength = DataHolder.blockedPeriods // Find the period by its label and take its value
             .firstOrNull { it.label == dashboardUiModel.value?.period }?.value ?: 0
@@ -112,7 +112,7 @@ class DashboardViewModel @Inject constructor(
             // before the request, but the flags are read when the response arrives.
             processResponse(response) { isUkLocated ->
                 if (blockPeriodLength > SIX_MONTHS_PERIOD && isFixedPeriod() && !isParentalRestriction() && isUkLocated) {
-                    fetchGameStopInfo()
+                    fetchGamStopInfo()
                 }
             }
         }

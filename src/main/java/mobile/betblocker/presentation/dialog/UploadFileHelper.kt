@@ -137,7 +137,7 @@ class UploadFileHelper(private val context: Context) {
      * Method used to generate the media type of a request media.
      */
     private fun generateMediaType(uri: Uri): MediaType? {
-        val fileExtension = getMimeType(uri)
+        val fileExtension = getFileExtension(uri)
         // The family is the one of the resolver's type. For example, a content type of
         // "image/jpeg" maps to extension "jpg", giving "image/jpg", and "application/pdf" gives
         // "application/pdf". Without a type or an extension there is no media type, and the file
@@ -151,7 +151,7 @@ class UploadFileHelper(private val context: Context) {
     /**
      * Method used to get the file extension matching the URI's MIME type.
      */
-    private fun getMimeType(uri: Uri): String {
+    private fun getFileExtension(uri: Uri): String {
         // getType can return null and the map may know no extension; both cases give "".
         return MimeTypeMap.getSingleton().getExtensionFromMimeType(
             context.contentResolver.getType(uri)

@@ -76,7 +76,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity<ActivitySplashScreenBindi
     }
 
     private fun showUpdateAppDialog() {
-        val mDialog = CustomAlertDialog(
+        val dialog = CustomAlertDialog(
             this,
             "New version available",
             "You should update application to the last available version in order to use it further. When application is updated restart and try again",
@@ -91,7 +91,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity<ActivitySplashScreenBindi
         )
         // Back and outside taps cannot dismiss the dialog. Neither button navigates, so the user
         // stays on this screen.
-        mDialog.setCancelable(false)
-        mDialog.show()
+        dialog.setCancelable(false)
+        dialog.show()
     }
 }

@@ -91,7 +91,7 @@ fun Activity.isChromeVersionGreaterThan85(): Boolean {
 fun Activity.setLocale(languageCode: String?) {
     val preferences = PreferenceManager.getDefaultSharedPreferences(this)
     val editor = preferences.edit()
-    editor.putString("app_language", languageCode)
+    editor.putString(Utils.PREFERENCES_APP_LANGUAGE, languageCode)
     editor.apply()
     val locale = Locale(languageCode)
     Locale.setDefault(locale)

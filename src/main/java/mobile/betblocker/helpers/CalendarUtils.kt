@@ -26,7 +26,7 @@ fun isNotCalendarBlockDay(context: Context): Boolean =
  * Each stored string is a Gson-serialised CalendarDay. A missing set yields an empty list.
  */
 private fun getBlockedCalendarList(context: Context): List<CalendarDay> {
-    return PreferenceManager.getDefaultSharedPreferences(context).getStringSet("blocked_calendar_periods", setOf())?.map {
+    return PreferenceManager.getDefaultSharedPreferences(context).getStringSet(Utils.PREFERENCES_BLOCKED_CALENDAR_PERIODS, setOf())?.map {
         Gson().fromJson(it, CalendarDay::class.java)
     } ?: listOf()
 }

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import mobile.betblocker.R;
+import mobile.betblocker.presentation.extensions.DateExtKt;
 
 public class Utils
 {
@@ -123,10 +124,9 @@ public class Utils
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences( context );
 
         Calendar calendar = Calendar.getInstance();
-        // Despite the key name, the stored value is an end time in epoch milliseconds. This
-        // literal must match PREFERENCES_BLOCK_PERIOD_DAYS. With nothing stored, the default 0
-        // makes the difference negative.
-        long remainingDiffTime = preferences.getLong( "block_period_days", 0 ) - Calendar.getInstance().getTimeInMillis();
+        // Despite the key name, the stored value is an end time in epoch milliseconds. With
+        // nothing stored, the default 0 makes the difference negative.
+        long remainingDiffTime = preferences.getLong( PREFERENCES_BLOCK_PERIOD_DAYS, 0 ) - Calendar.getInstance().getTimeInMillis();
         calendar.setTimeInMillis( remainingDiffTime );
 
         String remainingText = "";
@@ -143,8 +143,8 @@ public class Utils
             // the default locale.
             if ( remainingDays > 365 )
             {
-                Date endDate = new Date( preferences.getLong( "block_period_days", 0 ) );
-                SimpleDateFormat sdf =  new SimpleDateFormat( "dd MMM yyyy" );
+                Date endDate = new Date( preferences.getLong( PREFERENCES_BLOCK_PERIOD_DAYS, 0 ) );
+                SimpleDateFormat sdf =  new SimpleDateFormat( DateExtKt.DATE_TIME_DASHBOARD_FORMAT );
 
                 try
                 {

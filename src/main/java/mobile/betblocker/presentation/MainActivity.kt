@@ -14,6 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import mobile.betblocker.R
 import mobile.betblocker.databinding.ActivityMain2Binding
+import mobile.betblocker.helpers.Utils
 import mobile.betblocker.helpers.getLastChangedLanguage
 import mobile.betblocker.helpers.isChromeVersionGreaterThan85
 import mobile.betblocker.helpers.onLanguageSelected
@@ -201,7 +202,7 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainViewModel>() {
      */
     private fun showDisableChromeDnsDialog() {
         if (isChromeVersionGreaterThan85() && !preference.getBoolean(
-                "chrome_dns_shown",
+                Utils.PREFERENCES_CHROME_DNS_SHOWN,
                 false
             )
         ) {

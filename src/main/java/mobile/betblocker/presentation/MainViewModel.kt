@@ -5,6 +5,7 @@ import java.util.Calendar
 import javax.inject.Inject
 import mobile.betblocker.domain.repositories.BetblockerRepository
 import mobile.betblocker.presentation.base.BaseViewModel
+import mobile.betblocker.presentation.extensions.DATE_TIME_FORMAT
 import mobile.betblocker.presentation.extensions.formatDate
 import mobile.betblocker.presentation.utils.Event
 
@@ -23,7 +24,7 @@ class MainViewModel @Inject constructor(
      * a one-shot event.
      */
     fun checkRestrictionPeriod() {
-        val dateTime = Calendar.getInstance().time.formatDate("dd.MM.yyy HH:mm")
+        val dateTime = Calendar.getInstance().time.formatDate(DATE_TIME_FORMAT)
         makeRequest {
             val response = betblockerRepository.checkRestrictPeriodLeft(dateTime)
             processResponse(response) { canBeLifted: Boolean ->

@@ -19,6 +19,7 @@ import mobile.betblocker.helpers.CalendarUtilsKt;
 import mobile.betblocker.helpers.CommonHelperKt;
 import mobile.betblocker.presentation.common.AccessDeniedActivity;
 import mobile.betblocker.presentation.common.ClearCashActivity;
+import mobile.betblocker.presentation.dashboard.DashboardActivity;
 import mobile.betblocker.presentation.utils.DataHolder;
 import mobile.betblocker.presentation.utils.PreferenceHelper;
 
@@ -49,7 +50,7 @@ public class MyAccessibilityService extends AccessibilityService {
         preferences = PreferenceHelper.INSTANCE.defaultPrefs(getApplicationContext());
         registerScreenReceiver();
         Intent intent = new Intent();
-        intent.setAction("accessibility_service_started");
+        intent.setAction(DashboardActivity.SERVICE_STARTED);
         sendBroadcast(intent);
     }
 
@@ -60,7 +61,7 @@ public class MyAccessibilityService extends AccessibilityService {
             // With neither restriction on, the service switches itself off, but only above API 24;
             // otherwise it just skips the event.
             if (!preferences.getBoolean("gambling_restriction_activate", false) && !preferences.getBoolean("parental_restriction_activate", false)) {
-                if (Build.VERSION.SDK_INT > 24)
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N)
                     disableSelf();
             } else {
                 if (event.getPackageName() != null && event.getClassName() != null) {

@@ -4,6 +4,7 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
 import mobile.betblocker.data.network.BetblockerService
+import mobile.betblocker.helpers.Utils
 import mobile.betblocker.helpers.serverUrl
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -37,7 +38,7 @@ class NetworkModule() {
     @Provides
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder()
         .addConverterFactory(GsonConverterFactory.create())
-        .baseUrl(serverUrl("https://service.example/"))
+        .baseUrl(serverUrl(Utils.API_BASE_URL))
         .client(okHttpClient)
         .build()
 

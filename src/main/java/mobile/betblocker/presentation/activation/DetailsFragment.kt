@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import mobile.betblocker.R
 import mobile.betblocker.databinding.FragmentDetailsBinding
+import mobile.betblocker.helpers.Utils
 import mobile.betblocker.helpers.generateClickablePart
 import mobile.betblocker.helpers.isChromeVersionGreaterThan85
 import mobile.betblocker.helpers.openToChromeBrowser
@@ -89,7 +90,7 @@ class DetailsFragment : Hilt_DetailsFragment<FragmentDetailsBinding, DetailsView
 
     // The Chrome DNS hint is shown only once
     private fun showDisableChromeDnsDialog() {
-        if (requireActivity().isChromeVersionGreaterThan85() && !preference.getBoolean("chrome_dns_shown", false)) {
+        if (requireActivity().isChromeVersionGreaterThan85() && !preference.getBoolean(Utils.PREFERENCES_CHROME_DNS_SHOWN, false)) {
             requireActivity().showChromeDnsDialog(
                 onPositiveAction = { requireActivity().openToChromeBrowser() },
                 onSeeHowAction = {
@@ -104,7 +105,7 @@ class DetailsFragment : Hilt_DetailsFragment<FragmentDetailsBinding, DetailsView
 
             // Saved as soon as the dialog appears, so dismissing it without choosing a button
             // still counts as shown.
-            preference.set("chrome_dns_shown", true)
+            preference.set(Utils.PREFERENCES_CHROME_DNS_SHOWN, true)
         }
     }
 

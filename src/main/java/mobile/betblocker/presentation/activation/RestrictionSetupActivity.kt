@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 import mobile.betblocker.R
 import mobile.betblocker.databinding.ActivityRestrictionSetupBinding
+import mobile.betblocker.helpers.Utils
 import mobile.betblocker.presentation.base.BaseActivity
 import mobile.betblocker.presentation.base.BaseViewModel
 import mobile.betblocker.presentation.base.NavigationCommand
@@ -73,12 +74,12 @@ class RestrictionSetupActivity : Hilt_RestrictionSetupActivity<ActivityRestricti
     }
 
     private fun storeData(dashboardUiModel: DashboardUiModel) {
-        preference["is_block_operator_websites"] = dashboardUiModel.isGamblingSitesChecked
+        preference[Utils.PREFERENCES_IS_BLOCK_OPERATOR_WEBSITES] = dashboardUiModel.isGamblingSitesChecked
         preference["selected_restriction_period"] = dashboardUiModel.period
         preference["block_period_end_mills"] = dashboardUiModel.endPeriodInMills
-        preference["is_block_info_websites"] = dashboardUiModel.isInfoSitesChecked
-        preference["is_block_porno_websites"] = dashboardUiModel.isPornoSitesChecked
-        preference["password"] = dashboardUiModel.password
+        preference[Utils.PREFERENCES_IS_BLOCK_INFO_WEBSITES] = dashboardUiModel.isInfoSitesChecked
+        preference[Utils.PREFERENCES_IS_BLOCK_PORNO_WEBSITES] = dashboardUiModel.isPornoSitesChecked
+        preference[Utils.PREFERENCES_PASSWORD] = dashboardUiModel.password
 
         preference["parental_restriction_activate"] = viewModel.isParental
         preference["gambling_restriction_activate"] = !viewModel.isParental

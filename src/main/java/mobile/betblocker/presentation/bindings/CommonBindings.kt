@@ -10,6 +10,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import mobile.betblocker.R
 import mobile.betblocker.helpers.isNotCalendarBlockDay
+import mobile.betblocker.presentation.extensions.DATE_TIME_DASHBOARD_FORMAT
 import mobile.betblocker.presentation.extensions.formatDate
 
 object CommonBindings {
@@ -144,7 +145,7 @@ object CommonBindings {
             var period: String
             // Beyond 365 days, the end date is shown instead of a count.
             if (days > 365) {
-                period = Date(endPeriodInMills).formatDate("dd MMM yyyy")
+                period = Date(endPeriodInMills).formatDate(DATE_TIME_DASHBOARD_FORMAT)
             } else {
                 // Because remaining time is positive, this branch means under 24 hours remain. The
                 // hours plural is used, for example 23 hours.

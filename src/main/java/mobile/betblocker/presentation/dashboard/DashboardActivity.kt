@@ -27,6 +27,7 @@ import mobile.betblocker.R
 import mobile.betblocker.data.network.models.SuggestSiteRequest
 import mobile.betblocker.databinding.ActivityDashboardBinding
 import mobile.betblocker.helpers.Profile
+import mobile.betblocker.helpers.Utils
 import mobile.betblocker.helpers.getLastChangedLanguage
 import mobile.betblocker.helpers.onLanguageSelected
 import mobile.betblocker.helpers.setLocale
@@ -142,7 +143,7 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding, Dashb
         if (result.resultCode == Activity.RESULT_OK) {
             // Only the presence of the extra is checked, not its value. Any result carrying
             // "should_shut_down" wipes all data.
-            if (result.data?.hasExtra("should_shut_down") == true) {
+            if (result.data?.hasExtra(RestrictionEditActivity.EXTRA_SHOULD_SHUT_DOWN) == true) {
                 clearData()
             } else {
                 // The edit screen may have changed the stored flags, so the model is rebuilt from
@@ -300,14 +301,14 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding, Dashb
     private fun generateUiModel(): DashboardUiModel {
         // Missing keys read as "", -1 and false. With no stored values this gives an unrestricted
         // model with the NONE profile.
-        val password = preference.getString("password", "") as String
+        val password = preference.getString(Utils.PREFERENCES_PASSWORD, "") as String
         val selectedRestrictionPeriod =
             preference.getString("selected_restriction_period", "") as String
         // -1 means no block end time has been stored.
         val blockPeriodEndMills = preference.getLong("block_period_end_mills", -1)
-        val isBlockOperatorWebsites = preference.getBoolean("is_block_operator_websites", false)
-        val isBlockInfoWebsites = preference.getBoolean("is_block_info_websites", false)
-        val isBlockPornoWebsites = preference.getBoolean("is_block_porno_websites", false)
+        val isBlockOperatorWebsites = preference.getBoolean(Utils.PREFERENCES_IS_BLOCK_OPERATOR_WEBSITES, false)
+        val isBlockInfoWebsites = preference.getBoolean(Utils.PREFERENCES_IS_BLOCK_INFO_WEBSITES, false)
+        val isBlockPornoWebsites = preference.getBoolean(Utils.PREFERENCES_IS_BLOCK_PORNO_WEBSITES, false)
         val isParentalRestrictionActivate =
             preference.getBoolean("parental_restriction_activate", false)
         val isFixedBlocking = preference.getBoolean("is_fixed_blocking", false)

@@ -67,7 +67,7 @@ class RestrictionPeriodDialogFragment : DialogFragment() {
 
         // The upper bound is the last day of the month three years ahead. Calendar.MONTH is
         // zero-based, so 1 is added to match LocalDate.monthValue; a leap-year February gives 29.
-        var (year: Int, month: Int, lastDayOfMonth: Int) = if (Build.VERSION.SDK_INT >= 26) {
+        var (year: Int, month: Int, lastDayOfMonth: Int) = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val date = LocalDate.now().plusYears(3)
             Triple(date.year, date.monthValue, date.month.length(date.isLeapYear))
         } else {

@@ -9,6 +9,7 @@ import mobile.betblocker.helpers.FileHelper
 import mobile.betblocker.helpers.HttpUtils
 import mobile.betblocker.helpers.Profile
 import mobile.betblocker.helpers.serverUrl
+import mobile.betblocker.services.VPNService
 import mobile.betblocker.vservice.DnsChange
 
 class UpdateHostHelper(val context: Context) {
@@ -36,10 +37,10 @@ class UpdateHostHelper(val context: Context) {
                     val hosts = HttpUtils.get(getHostDownloadUrl(vpnProfile))
                     // The hosts file is overwritten on each update, then read back for DnsChange.
                     FileHelper.writeFile(
-                        context.openFileOutput("net_hosts", Context.MODE_PRIVATE),
+                        context.openFileOutput(VPNService.HOSTS_FILE, Context.MODE_PRIVATE),
                         hosts
                     )
-                    rows = DnsChange.handleHosts(context.openFileInput("net_hosts"))
+                    rows = DnsChange.handleHosts(context.openFileInput(VPNService.HOSTS_FILE))
                 }
                 withContext(Dispatchers.Main) {
                     updateHostListener.onComplete()

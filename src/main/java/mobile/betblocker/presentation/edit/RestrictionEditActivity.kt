@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 import mobile.betblocker.R
 import mobile.betblocker.databinding.ActivityEditRestrictionBinding
+import mobile.betblocker.helpers.Utils
 import mobile.betblocker.presentation.activation.RestrictionSetupViewModel
 import mobile.betblocker.presentation.activation.models.RestrictionSetupUiModel
 import mobile.betblocker.presentation.dashboard.models.DashboardUiModel
@@ -121,18 +122,18 @@ class RestrictionEditActivity : Hilt_RestrictionEditActivity<ActivityEditRestric
         // Missing keys fall back to empty strings and false, so a restriction that was never set
         // up opens with nothing selected.
         viewModel.setUiModel(RestrictionSetupUiModel(
-            password = preferences.getString("password", String()) as String,
+            password = preferences.getString(Utils.PREFERENCES_PASSWORD, String()) as String,
             period = preferences.getString(
                 "selected_restriction_period",
                 String()
             ) as String,
             isGamblingSitesChecked = preferences.getBoolean(
-                "is_block_operator_websites",
+                Utils.PREFERENCES_IS_BLOCK_OPERATOR_WEBSITES,
                 false
             ),
-            isInfoSitesChecked = preferences.getBoolean("is_block_info_websites", false),
+            isInfoSitesChecked = preferences.getBoolean(Utils.PREFERENCES_IS_BLOCK_INFO_WEBSITES, false),
             isPornoSitesChecked = preferences.getBoolean(
-                "is_block_porno_websites",
+                Utils.PREFERENCES_IS_BLOCK_PORNO_WEBSITES,
                 false
             )
         ))
@@ -140,7 +141,7 @@ class RestrictionEditActivity : Hilt_RestrictionEditActivity<ActivityEditRestric
 
     private fun updateData(dashboardUiModel: DashboardUiModel) {
         preference.set(
-            "is_block_operator_websites",
+            Utils.PREFERENCES_IS_BLOCK_OPERATOR_WEBSITES,
             dashboardUiModel.isGamblingSitesChecked
         )
         preference.set(
@@ -152,15 +153,15 @@ class RestrictionEditActivity : Hilt_RestrictionEditActivity<ActivityEditRestric
             dashboardUiModel.endPeriodInMills
         )
         preference.set(
-            "is_block_info_websites",
+            Utils.PREFERENCES_IS_BLOCK_INFO_WEBSITES,
             dashboardUiModel.isInfoSitesChecked
         )
         preference.set(
-            "is_block_porno_websites",
+            Utils.PREFERENCES_IS_BLOCK_PORNO_WEBSITES,
             dashboardUiModel.isPornoSitesChecked
         )
         preference.set(
-            "password",
+            Utils.PREFERENCES_PASSWORD,
             dashboardUiModel.password
         )
 

@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit
 import mobile.betblocker.R
 import mobile.betblocker.databinding.ActivitySplashScreenBinding
 import mobile.betblocker.helpers.DownloadApkManager
+import mobile.betblocker.helpers.Utils
 import mobile.betblocker.presentation.MainActivity
 import mobile.betblocker.presentation.dialog.CustomAlertDialog
 import mobile.betblocker.presentation.language.LanguagesActivity
@@ -52,7 +53,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity<ActivitySplashScreenBindi
                 // No language chosen yet: ask for one before entering the app; else the saved one
                 // is applied by the main screen
                 val appLanguagePreference =
-                    PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", "")
+                    PreferenceManager.getDefaultSharedPreferences(this).getString(Utils.PREFERENCES_APP_LANGUAGE, "")
                 // A missing key reads as "", so a never-set and an empty language both lead to
                 // language selection.
                 if (appLanguagePreference.isNullOrEmpty()) {

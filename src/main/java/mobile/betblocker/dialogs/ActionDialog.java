@@ -49,10 +49,10 @@ public class ActionDialog extends Dialog
 
     private void init()
     {
-        mTitleTv = ( TextView ) findViewById( R.id.title_tv );
-        mEmailEdt = ( EditText ) findViewById( R.id.email_edt );
-        mMessageEdt = ( EditText ) findViewById( R.id.message_edt );
-        mUploadBtn = ( TextView ) findViewById( R.id.uploadFilesBtn );
+        mTitleTv = findViewById( R.id.title_tv );
+        mEmailEdt = findViewById( R.id.email_edt );
+        mMessageEdt = findViewById( R.id.message_edt );
+        mUploadBtn = findViewById( R.id.uploadFilesBtn );
 
         if ( mIsContactUs )
         {
@@ -88,7 +88,7 @@ public class ActionDialog extends Dialog
         {
             // The email is optional unless setRequiredEmail(true). An optional one of fewer than 3
             // characters, including an empty field, skips the pattern check and passes.
-            if ( ( mIsEmailRequired || mEmailEdt.getText().length() >= 3 ) && !android.util.Patterns.EMAIL_ADDRESS.matcher( mEmailEdt.getText().toString() ).matches() )
+            if ( ( mIsEmailRequired || mEmailEdt.getText().length() >= 3 ) && !Patterns.EMAIL_ADDRESS.matcher( mEmailEdt.getText().toString() ).matches() )
             {
                 Toast.makeText( getContext(), R.string.enter_valid_email, Toast.LENGTH_SHORT ).show();
                 return false;

@@ -25,18 +25,12 @@ class ClickableMovementMethod private constructor() : BaseMovementMethod() {
     override fun onTouchEvent(widget: TextView, buffer: Spannable, event: MotionEvent): Boolean {
         val action = event.actionMasked
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_DOWN) {
-            var innerXCoordinate = event.x.toInt()
-            val innerYCoordinate = event.y.toInt()
-
             // Converts view coordinates to layout coordinates by removing padding and adding
             // scroll. For example, x=120 with 16 px left padding and scrollX 0 gives 104.
-            innerXCoordinate -= widget.totalPaddingLeft
-            val innerYTemp = innerYCoordinate - widget.totalPaddingTop
-            val innerXTemp = innerXCoordinate + widget.scrollX
             val links = getClickableSpansByPosition(
                 widget = widget,
-                innerYCoordinate = innerYTemp + widget.scrollY,
-                innerXCoordinate = innerXTemp,
+                innerYCoordinate = event.y.toInt() - widget.totalPaddingTop + widget.scrollY,
+                innerXCoordinate = event.x.toInt() - widget.totalPaddingLeft + widget.scrollX,
                 buffer = buffer
             )
 

@@ -123,11 +123,9 @@ public class Utils
     {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences( context );
 
-        Calendar calendar = Calendar.getInstance();
         // Despite the key name, the stored value is an end time in epoch milliseconds. With
         // nothing stored, the default 0 makes the difference negative.
         long remainingDiffTime = preferences.getLong( PREFERENCES_BLOCK_PERIOD_DAYS, 0 ) - Calendar.getInstance().getTimeInMillis();
-        calendar.setTimeInMillis( remainingDiffTime );
 
         String remainingText = "";
 
@@ -164,8 +162,7 @@ public class Utils
                 }
                 else
                 {
-                    String daysLeft = context.getResources().getQuantityString( R.plurals.days, remainingDays, remainingDays );
-                    remainingText = daysLeft;
+                    remainingText = context.getResources().getQuantityString( R.plurals.days, remainingDays, remainingDays );
                 }
             }
         }

@@ -160,7 +160,7 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainViewModel>() {
      */
     private fun isOverlayPermissionActive(): Boolean {
         var isActive = true
-        if (!this@MainActivity.hasOverlayDrawPermission()) {
+        if (!hasOverlayDrawPermission()) {
             showOverlayRequestDialog()
             isActive = false
         }

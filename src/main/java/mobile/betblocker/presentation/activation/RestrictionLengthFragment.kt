@@ -44,7 +44,7 @@ class RestrictionLengthFragment :
     private fun setClickListeners() {
         binding.btnCalendar.setOnClickListener {
             val restrictionPeriodDialogFragment =
-                RestrictionPeriodDialogFragment.newInstance((true))
+                RestrictionPeriodDialogFragment.newInstance(true)
             restrictionPeriodDialogFragment.show(
                 parentFragmentManager,
                 "restriction_dialog_fragment"
@@ -84,7 +84,7 @@ class RestrictionLengthFragment :
     private fun getSpinnerData(): List<String> {
         return if (sharedViewModel.isEditMode) {
             val existingRestrictionPeriod =
-                (sharedViewModel.restrictionSetupUiModel.value)?.period ?: ""
+                sharedViewModel.restrictionSetupUiModel.value?.period ?: ""
             // A stored label with no exact, case-sensitive match gives null, so the filter falls
             // back to 0 and every period above 0 is offered.
             val periodForSelect =

@@ -77,9 +77,7 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding, Dashb
     private val updateHostHelper: UpdateHostHelper by lazy {
         // The callback is attached once, on first use, so onComplete and onError reach this
         // activity.
-        val updateHostHelper = UpdateHostHelper(this)
-        updateHostHelper.setHostCallback(this)
-        updateHostHelper
+        UpdateHostHelper(this).apply { setHostCallback(this@DashboardActivity) }
     }
 
     private val deviceManagerHelper: DeviceManagerHelper by lazy {

@@ -27,7 +27,7 @@ class SuggestSiteMapper @Inject constructor(
         // Success shows message, otherwise error, or the try-again text when error is null. A null
         // message yields an empty string, which is then parsed as HTML.
         if (response.success) return response.message.orEmpty()
-        if (response.error == null) context.getString(R.string.try_again_later).let { return it }
+        if (response.error == null) return context.getString(R.string.try_again_later)
         response.error?.let { return it }
         return ""
     }

@@ -198,19 +198,19 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelUiModelRestrictionInfoValue = null;
-        long viewModelUiModelEndPeriodInMills = 0;
-        boolean viewModelUiModelFixedPeriod = false;
-        boolean viewModelUiModelInfoSitesChecked = false;
-        boolean viewModelUiModelParentalRestriction = false;
-        boolean viewModelUiModelPornoSitesChecked = false;
-        boolean viewModelUiModelGamblingSitesChecked = false;
-        java.lang.String viewModelUiModelParentalRestrictionIsStrictRestrictionTvRestrictionTitleAndroidStringSelfExclusionTvRestrictionTitleAndroidStringParentControl = null;
-        boolean viewModelUiModelInfoSitesCheckedViewGONEViewVISIBLE = false;
-        boolean viewModelUiModelFixedPeriodViewGONEViewVISIBLE = false;
-        boolean viewModelUiModelGamblingSitesCheckedViewGONEViewVISIBLE = false;
-        boolean viewModelUiModelPornoSitesCheckedViewGONEViewVISIBLE = false;
-        mobile.betblocker.presentation.dashboard.models.DashboardUiModel viewModelUiModel = null;
+        java.lang.String dataHolderINSTANCERestrictionInfo = null;
+        long viewModelDashboardUiModelEndPeriodInMills = 0;
+        boolean viewModelDashboardUiModelFixedPeriod = false;
+        boolean viewModelDashboardUiModelInfoSitesChecked = false;
+        boolean viewModelDashboardUiModelParentalRestriction = false;
+        boolean viewModelDashboardUiModelPornoSitesChecked = false;
+        boolean viewModelDashboardUiModelGamblingSitesChecked = false;
+        java.lang.String viewModelDashboardUiModelParentalRestrictionTvRestrictionTitleAndroidStringParentControlTvRestrictionTitleAndroidStringSelfExclusion = null;
+        boolean viewModelDashboardUiModelInfoSitesCheckedNot = false;
+        boolean viewModelDashboardUiModelFixedPeriodNot = false;
+        boolean viewModelDashboardUiModelGamblingSitesCheckedNot = false;
+        boolean viewModelDashboardUiModelPornoSitesCheckedNot = false;
+        mobile.betblocker.presentation.dashboard.models.DashboardUiModel viewModelDashboardUiModelGetValue = null;
         androidx.lifecycle.LiveData<mobile.betblocker.presentation.dashboard.models.DashboardUiModel> viewModelDashboardUiModel = null;
         mobile.betblocker.presentation.dashboard.DashboardViewModel viewModel = mViewModel;
 
@@ -228,31 +228,31 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding {
 
                 if (viewModelDashboardUiModel != null) {
                     // read viewModel.dashboardUiModel.getValue()
-                    viewModelUiModel = viewModelDashboardUiModel.getValue();
+                    viewModelDashboardUiModelGetValue = viewModelDashboardUiModel.getValue();
                 }
 
 
                 // If the view model, the LiveData or its value is null, every flag stays false and
                 // endPeriodInMills stays 0. The views then show the unchecked, non-parental,
                 // calendar state.
-                if (viewModelUiModel != null) {
+                if (viewModelDashboardUiModelGetValue != null) {
                     // read viewModel.dashboardUiModel.getValue().infoSitesChecked
-                    viewModelUiModelInfoSitesChecked = viewModelUiModel.isInfoSitesChecked();
+                    viewModelDashboardUiModelInfoSitesChecked = viewModelDashboardUiModelGetValue.isInfoSitesChecked();
                     // read viewModel.dashboardUiModel.getValue().fixedPeriod
-                    viewModelUiModelFixedPeriod = viewModelUiModel.isFixedPeriod();
+                    viewModelDashboardUiModelFixedPeriod = viewModelDashboardUiModelGetValue.isFixedPeriod();
                     // read viewModel.dashboardUiModel.getValue().endPeriodInMills
-                    viewModelUiModelEndPeriodInMills = viewModelUiModel.getEndPeriodInMills();
+                    viewModelDashboardUiModelEndPeriodInMills = viewModelDashboardUiModelGetValue.getEndPeriodInMills();
                     // read viewModel.dashboardUiModel.getValue().gamblingSitesChecked
-                    viewModelUiModelGamblingSitesChecked = viewModelUiModel.isGamblingSitesChecked();
+                    viewModelDashboardUiModelGamblingSitesChecked = viewModelDashboardUiModelGetValue.isGamblingSitesChecked();
                     // read viewModel.dashboardUiModel.getValue().parentalRestriction
-                    viewModelUiModelParentalRestriction = viewModelUiModel.isParentalRestriction();
+                    viewModelDashboardUiModelParentalRestriction = viewModelDashboardUiModelGetValue.isParentalRestriction();
                     // read viewModel.dashboardUiModel.getValue().pornoSitesChecked
-                    viewModelUiModelPornoSitesChecked = viewModelUiModel.isPornoSitesChecked();
+                    viewModelDashboardUiModelPornoSitesChecked = viewModelDashboardUiModelGetValue.isPornoSitesChecked();
                 }
             // Bits 0x10 and 0x8 only record which title string was chosen. Nothing later in this
             // method reads them.
             if((dirtyFlags & 0x7L) != 0) {
-                if(viewModelUiModelParentalRestriction) {
+                if(viewModelDashboardUiModelParentalRestriction) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -262,63 +262,63 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding {
 
 
                 // read !viewModel.dashboardUiModel.getValue().infoSitesChecked
-                viewModelUiModelInfoSitesCheckedViewGONEViewVISIBLE = !viewModelUiModelInfoSitesChecked;
+                viewModelDashboardUiModelInfoSitesCheckedNot = !viewModelDashboardUiModelInfoSitesChecked;
                 // read !viewModel.dashboardUiModel.getValue().fixedPeriod
-                viewModelUiModelFixedPeriodViewGONEViewVISIBLE = !viewModelUiModelFixedPeriod;
+                viewModelDashboardUiModelFixedPeriodNot = !viewModelDashboardUiModelFixedPeriod;
                 // read !viewModel.dashboardUiModel.getValue().gamblingSitesChecked
-                viewModelUiModelGamblingSitesCheckedViewGONEViewVISIBLE = !viewModelUiModelGamblingSitesChecked;
+                viewModelDashboardUiModelGamblingSitesCheckedNot = !viewModelDashboardUiModelGamblingSitesChecked;
                 // read viewModel.dashboardUiModel.getValue().parentalRestriction ? @string/parent_control : @string/self_exclusion
-                viewModelUiModelParentalRestrictionIsStrictRestrictionTvRestrictionTitleAndroidStringSelfExclusionTvRestrictionTitleAndroidStringParentControl = viewModelUiModelParentalRestriction ? tvRestrictionTitle.getResources().getString(R.string.parent_control) : tvRestrictionTitle.getResources().getString(R.string.self_exclusion);
+                viewModelDashboardUiModelParentalRestrictionTvRestrictionTitleAndroidStringParentControlTvRestrictionTitleAndroidStringSelfExclusion = viewModelDashboardUiModelParentalRestriction ? tvRestrictionTitle.getResources().getString(R.string.parent_control) : tvRestrictionTitle.getResources().getString(R.string.self_exclusion);
                 // read !viewModel.dashboardUiModel.getValue().pornoSitesChecked
-                viewModelUiModelPornoSitesCheckedViewGONEViewVISIBLE = !viewModelUiModelPornoSitesChecked;
+                viewModelDashboardUiModelPornoSitesCheckedNot = !viewModelDashboardUiModelPornoSitesChecked;
         }
         // DataHolder is read only on a full invalidate (0x4). Setting a new view model or a new
         // LiveData value does not refresh the description.
         if ((dirtyFlags & 0x4L) != 0) {
 
                 // read DataHolder.restrictionInfo
-                viewModelUiModelRestrictionInfoValue = DataHolder.INSTANCE.getRestrictionInfo();
+                dataHolderINSTANCERestrictionInfo = DataHolder.INSTANCE.getRestrictionInfo();
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Calendar and period controls are mutually exclusive. The calendar ones show when
             // fixedPeriod is false, and the period ones when it is true.
-            CommonBindings.goneUnless(this.btnEditCalendarRestriction, viewModelUiModelFixedPeriodViewGONEViewVISIBLE);
-            CommonBindings.goneUnless(this.btnEditPeriodRestriction, viewModelUiModelFixedPeriod);
+            CommonBindings.goneUnless(this.btnEditCalendarRestriction, viewModelDashboardUiModelFixedPeriodNot);
+            CommonBindings.goneUnless(this.btnEditPeriodRestriction, viewModelDashboardUiModelFixedPeriod);
 
             // Each site category pairs a button, shown while unchecked, with a switch, shown while
             // checked. Exactly one of the pair is visible.
-            CommonBindings.goneUnless(this.btnGamblingSites, viewModelUiModelGamblingSitesCheckedViewGONEViewVISIBLE);
+            CommonBindings.goneUnless(this.btnGamblingSites, viewModelDashboardUiModelGamblingSitesCheckedNot);
 
 
-            CommonBindings.goneUnless(this.btnInfoSites, viewModelUiModelInfoSitesCheckedViewGONEViewVISIBLE);
+            CommonBindings.goneUnless(this.btnInfoSites, viewModelDashboardUiModelInfoSitesCheckedNot);
 
-            CommonBindings.goneUnless(this.btnPornoSites, viewModelUiModelPornoSitesCheckedViewGONEViewVISIBLE);
+            CommonBindings.goneUnless(this.btnPornoSites, viewModelDashboardUiModelPornoSitesCheckedNot);
             // The porno section, its label and slot 17 are shown only under a parental
             // restriction.
-            CommonBindings.goneUnless(this.clPorno, viewModelUiModelParentalRestriction);
+            CommonBindings.goneUnless(this.clPorno, viewModelDashboardUiModelParentalRestriction);
 
-            CommonBindings.setRestrictionImage(this.ivRestriction, viewModelUiModelParentalRestriction);
+            CommonBindings.setRestrictionImage(this.ivRestriction, viewModelDashboardUiModelParentalRestriction);
 
-            CommonBindings.goneUnless(this.mboundView17, viewModelUiModelParentalRestriction);
+            CommonBindings.goneUnless(this.mboundView17, viewModelDashboardUiModelParentalRestriction);
 
-            CommonBindings.goneUnless(this.switchGamblingSites, viewModelUiModelGamblingSitesChecked);
+            CommonBindings.goneUnless(this.switchGamblingSites, viewModelDashboardUiModelGamblingSitesChecked);
 
-            CommonBindings.goneUnless(this.switchInfoSites, viewModelUiModelInfoSitesChecked);
-            CommonBindings.goneUnless(this.switchPornoSites, viewModelUiModelPornoSitesChecked);
+            CommonBindings.goneUnless(this.switchInfoSites, viewModelDashboardUiModelInfoSitesChecked);
+            CommonBindings.goneUnless(this.switchPornoSites, viewModelDashboardUiModelPornoSitesChecked);
 
-            CommonBindings.goneUnless(this.tvCalendarRestriction, viewModelUiModelFixedPeriodViewGONEViewVISIBLE);
-            CommonBindings.isCalendarBlocking(this.tvNotActiveCalendar, viewModelUiModelFixedPeriodViewGONEViewVISIBLE);
+            CommonBindings.goneUnless(this.tvCalendarRestriction, viewModelDashboardUiModelFixedPeriodNot);
+            CommonBindings.isCalendarBlocking(this.tvNotActiveCalendar, viewModelDashboardUiModelFixedPeriodNot);
 
-            CommonBindings.goneUnless(this.tvPeriodRestriction, viewModelUiModelFixedPeriod);
+            CommonBindings.goneUnless(this.tvPeriodRestriction, viewModelDashboardUiModelFixedPeriod);
             // Receives 0 when no UI model is present.
-            CommonBindings.setRemainingPeriod(this.tvPeriodRestriction, viewModelUiModelEndPeriodInMills);
-            CommonBindings.goneUnless(this.tvPornoSites, viewModelUiModelParentalRestriction);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRestrictionTitle, viewModelUiModelParentalRestrictionIsStrictRestrictionTvRestrictionTitleAndroidStringSelfExclusionTvRestrictionTitleAndroidStringParentControl);
+            CommonBindings.setRemainingPeriod(this.tvPeriodRestriction, viewModelDashboardUiModelEndPeriodInMills);
+            CommonBindings.goneUnless(this.tvPornoSites, viewModelDashboardUiModelParentalRestriction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRestrictionTitle, viewModelDashboardUiModelParentalRestrictionTvRestrictionTitleAndroidStringParentControlTvRestrictionTitleAndroidStringSelfExclusion);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRestrictionDescription, viewModelUiModelRestrictionInfoValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRestrictionDescription, dataHolderINSTANCERestrictionInfo);
         }
     }
     // dirty flag

@@ -111,7 +111,7 @@ public class ActivityEditRestrictionBindingImpl extends ActivityEditRestrictionB
             mDirtyFlags = 0;
         }
         boolean viewModelIsParental = false;
-        java.lang.String viewModelIsParentalTvRestrictionTitleAndroidStringSelfExclusionTvRestrictionTitleAndroidStringParentControl = null;
+        java.lang.String viewModelIsParentalTvRestrictionTitleAndroidStringParentControlTvRestrictionTitleAndroidStringSelfExclusion = null;
         mobile.betblocker.presentation.activation.RestrictionSetupViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -136,12 +136,12 @@ public class ActivityEditRestrictionBindingImpl extends ActivityEditRestrictionB
 
 
                 // read viewModel.isParental ? @string/parent_control : @string/self_exclusion
-                viewModelIsParentalTvRestrictionTitleAndroidStringSelfExclusionTvRestrictionTitleAndroidStringParentControl = viewModelIsParental ? tvRestrictionTitle.getResources().getString(R.string.parent_control) : tvRestrictionTitle.getResources().getString(R.string.self_exclusion);
+                viewModelIsParentalTvRestrictionTitleAndroidStringParentControlTvRestrictionTitleAndroidStringSelfExclusion = viewModelIsParental ? tvRestrictionTitle.getResources().getString(R.string.parent_control) : tvRestrictionTitle.getResources().getString(R.string.self_exclusion);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             CommonBindings.setRestrictionImage(this.ivRestriction, viewModelIsParental);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRestrictionTitle, viewModelIsParentalTvRestrictionTitleAndroidStringSelfExclusionTvRestrictionTitleAndroidStringParentControl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRestrictionTitle, viewModelIsParentalTvRestrictionTitleAndroidStringParentControlTvRestrictionTitleAndroidStringSelfExclusion);
         }
     }
     // dirty flag

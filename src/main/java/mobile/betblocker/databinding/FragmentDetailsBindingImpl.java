@@ -149,15 +149,15 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxSharedViewModelRestrictionSetupUiModelPeriod = null;
-        boolean sharedViewModelDetailsVisibilityStartPeriodVisibilityAndroidxDatabindingViewDataBindingSafeUnboxSharedViewModelRestrictionSetupUiModelGamblingSitesChecked = false;
-        boolean sharedViewModelDetailsVisibilityInfoSitesVisibilityAndroidxDatabindingViewDataBindingSafeUnboxSharedViewModelRestrictionSetupUiModelInfoSitesChecked = false;
-        boolean androidxDatabindingViewDataBindingSafeUnboxSharedViewModelIsFixedPeriod = false;
+        java.lang.String sharedViewModelRestrictionSetupUiModelPeriod = null;
+        boolean sharedViewModelRestrictionSetupUiModelGamblingSitesChecked = false;
+        boolean sharedViewModelRestrictionSetupUiModelInfoSitesChecked = false;
+        boolean sharedViewModelIsFixedPeriod = false;
         boolean sharedViewModelIsParental = false;
         mobile.betblocker.presentation.activation.RestrictionSetupViewModel sharedViewModel = mSharedViewModel;
-        boolean sharedViewModelDetailsVisibilityPornoSitesVisibilityAndroidxDatabindingViewDataBindingSafeUnboxSharedViewModelRestrictionSetupUiModelPornoSitesChecked = false;
+        boolean sharedViewModelRestrictionSetupUiModelPornoSitesChecked = false;
         androidx.lifecycle.LiveData<mobile.betblocker.presentation.activation.models.RestrictionSetupUiModel> sharedViewModelRestrictionSetupUiModel = null;
-        mobile.betblocker.presentation.activation.models.RestrictionSetupUiModel androidxDatabindingViewDataBindingSafeUnboxSharedViewModelRestrictionSetupUiModel = null;
+        mobile.betblocker.presentation.activation.models.RestrictionSetupUiModel sharedViewModelRestrictionSetupUiModelGetValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -175,21 +175,21 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding  {
 
                 if (sharedViewModelRestrictionSetupUiModel != null) {
                     // read sharedViewModel.restrictionSetupUiModel.getValue()
-                    androidxDatabindingViewDataBindingSafeUnboxSharedViewModelRestrictionSetupUiModel = sharedViewModelRestrictionSetupUiModel.getValue();
+                    sharedViewModelRestrictionSetupUiModelGetValue = sharedViewModelRestrictionSetupUiModel.getValue();
                 }
 
 
                 // With no view model, no LiveData or no value yet, all three site flags stay false
                 // and period stays null.
-                if (androidxDatabindingViewDataBindingSafeUnboxSharedViewModelRestrictionSetupUiModel != null) {
+                if (sharedViewModelRestrictionSetupUiModelGetValue != null) {
                     // read sharedViewModel.restrictionSetupUiModel.getValue().isInfoSitesChecked()
-                    sharedViewModelDetailsVisibilityInfoSitesVisibilityAndroidxDatabindingViewDataBindingSafeUnboxSharedViewModelRestrictionSetupUiModelInfoSitesChecked = androidxDatabindingViewDataBindingSafeUnboxSharedViewModelRestrictionSetupUiModel.isInfoSitesChecked();
+                    sharedViewModelRestrictionSetupUiModelInfoSitesChecked = sharedViewModelRestrictionSetupUiModelGetValue.isInfoSitesChecked();
                     // read sharedViewModel.restrictionSetupUiModel.getValue().isGamblingSitesChecked()
-                    sharedViewModelDetailsVisibilityStartPeriodVisibilityAndroidxDatabindingViewDataBindingSafeUnboxSharedViewModelRestrictionSetupUiModelGamblingSitesChecked = androidxDatabindingViewDataBindingSafeUnboxSharedViewModelRestrictionSetupUiModel.isGamblingSitesChecked();
+                    sharedViewModelRestrictionSetupUiModelGamblingSitesChecked = sharedViewModelRestrictionSetupUiModelGetValue.isGamblingSitesChecked();
                     // read sharedViewModel.restrictionSetupUiModel.getValue().isPornoSitesChecked()
-                    sharedViewModelDetailsVisibilityPornoSitesVisibilityAndroidxDatabindingViewDataBindingSafeUnboxSharedViewModelRestrictionSetupUiModelPornoSitesChecked = androidxDatabindingViewDataBindingSafeUnboxSharedViewModelRestrictionSetupUiModel.isPornoSitesChecked();
+                    sharedViewModelRestrictionSetupUiModelPornoSitesChecked = sharedViewModelRestrictionSetupUiModelGetValue.isPornoSitesChecked();
                     // read sharedViewModel.restrictionSetupUiModel.getValue().period
-                    androidxDatabindingViewDataBindingSafeUnboxSharedViewModelRestrictionSetupUiModelPeriod = androidxDatabindingViewDataBindingSafeUnboxSharedViewModelRestrictionSetupUiModel.getPeriod();
+                    sharedViewModelRestrictionSetupUiModelPeriod = sharedViewModelRestrictionSetupUiModelGetValue.getPeriod();
                 }
 
 
@@ -200,47 +200,47 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding  {
                             // read sharedViewModel.isParental
                             sharedViewModelIsParental = sharedViewModel.isParental();
                             // read sharedViewModel.isFixedPeriod
-                            androidxDatabindingViewDataBindingSafeUnboxSharedViewModelIsFixedPeriod = sharedViewModel.isFixedPeriod();
+                            sharedViewModelIsFixedPeriod = sharedViewModel.isFixedPeriod();
                         }
 
 
 
                 }
         }
-        long dirtyFlagsWebsiteInformationPorno = 0;
-        long dirtyFlagsWebsiteGamblingSites = 0;
-        long dirtyFlagsWebsitePorno = 0;
+        long dataHolderINSTANCEWEBSITEINFORMATIONCOUNT = 0;
+        long dataHolderINSTANCEWEBSITEGAMBLINGOPERATORSCOUNT = 0;
+        long dataHolderINSTANCEWEBSITEPORNOCOUNT = 0;
         // Site counts are read only on a full rebind, so a LiveData emission never refreshes them.
         if ((dirtyFlags & 0x4L) != 0) {
 
-                dirtyFlagsWebsiteInformationPorno = mobile.betblocker.presentation.utils.DataHolder.INSTANCE.getWEBSITE_INFORMATION_COUNT();
+                dataHolderINSTANCEWEBSITEINFORMATIONCOUNT = mobile.betblocker.presentation.utils.DataHolder.INSTANCE.getWEBSITE_INFORMATION_COUNT();
 
-                dirtyFlagsWebsiteGamblingSites = mobile.betblocker.presentation.utils.DataHolder.INSTANCE.getWEBSITE_GAMBLING_OPERATORS_COUNT();
+                dataHolderINSTANCEWEBSITEGAMBLINGOPERATORSCOUNT = mobile.betblocker.presentation.utils.DataHolder.INSTANCE.getWEBSITE_GAMBLING_OPERATORS_COUNT();
 
-                dirtyFlagsWebsitePorno = mobile.betblocker.presentation.utils.DataHolder.INSTANCE.getWEBSITE_PORNO_COUNT();
+                dataHolderINSTANCEWEBSITEPORNOCOUNT = mobile.betblocker.presentation.utils.DataHolder.INSTANCE.getWEBSITE_PORNO_COUNT();
         }
 
         if ((dirtyFlags & 0x4L) != 0) {
 
-                mobile.betblocker.presentation.bindings.CommonBindings.setGamblingSitesInfo(this.tvGamblingSitesInfo, dirtyFlagsWebsiteGamblingSites);
-                mobile.betblocker.presentation.bindings.CommonBindings.setInformationSitesInfo(this.tvInformationSitesInfo, dirtyFlagsWebsiteInformationPorno);
-                mobile.betblocker.presentation.bindings.CommonBindings.setPornoSitesInfo(this.tvPornoSitesInfo, dirtyFlagsWebsitePorno);
+                mobile.betblocker.presentation.bindings.CommonBindings.setGamblingSitesInfo(this.tvGamblingSitesInfo, dataHolderINSTANCEWEBSITEGAMBLINGOPERATORSCOUNT);
+                mobile.betblocker.presentation.bindings.CommonBindings.setInformationSitesInfo(this.tvInformationSitesInfo, dataHolderINSTANCEWEBSITEINFORMATIONCOUNT);
+                mobile.betblocker.presentation.bindings.CommonBindings.setPornoSitesInfo(this.tvPornoSitesInfo, dataHolderINSTANCEWEBSITEPORNOCOUNT);
         }
         // Example: a LiveData emission sets only 0x1, so this block runs while the 0x4 and 0x6
         // blocks are skipped. The visibility of the three site lines and the period text change;
         // the counts, the title and the no-lift visibility do not.
         if ((dirtyFlags & 0x7L) != 0) {
 
-                mobile.betblocker.presentation.bindings.CommonBindings.goneUnless(this.tvGamblingSitesInfo, sharedViewModelDetailsVisibilityStartPeriodVisibilityAndroidxDatabindingViewDataBindingSafeUnboxSharedViewModelRestrictionSetupUiModelGamblingSitesChecked);
-                mobile.betblocker.presentation.bindings.CommonBindings.goneUnless(this.tvInformationSitesInfo, sharedViewModelDetailsVisibilityInfoSitesVisibilityAndroidxDatabindingViewDataBindingSafeUnboxSharedViewModelRestrictionSetupUiModelInfoSitesChecked);
-                mobile.betblocker.presentation.bindings.CommonBindings.goneUnless(this.tvPornoSitesInfo, sharedViewModelDetailsVisibilityPornoSitesVisibilityAndroidxDatabindingViewDataBindingSafeUnboxSharedViewModelRestrictionSetupUiModelPornoSitesChecked);
-                mobile.betblocker.presentation.bindings.CommonBindings.setExcludePeriodLift(this.tvRestrictionPeriodNoLift, androidxDatabindingViewDataBindingSafeUnboxSharedViewModelRestrictionSetupUiModelPeriod);
+                mobile.betblocker.presentation.bindings.CommonBindings.goneUnless(this.tvGamblingSitesInfo, sharedViewModelRestrictionSetupUiModelGamblingSitesChecked);
+                mobile.betblocker.presentation.bindings.CommonBindings.goneUnless(this.tvInformationSitesInfo, sharedViewModelRestrictionSetupUiModelInfoSitesChecked);
+                mobile.betblocker.presentation.bindings.CommonBindings.goneUnless(this.tvPornoSitesInfo, sharedViewModelRestrictionSetupUiModelPornoSitesChecked);
+                mobile.betblocker.presentation.bindings.CommonBindings.setExcludePeriodLift(this.tvRestrictionPeriodNoLift, sharedViewModelRestrictionSetupUiModelPeriod);
         }
         // The no-lift line's visibility and the title follow the view model itself, not its
         // LiveData, so they change only on a new view model or a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                mobile.betblocker.presentation.bindings.CommonBindings.goneUnless(this.tvRestrictionPeriodNoLift, androidxDatabindingViewDataBindingSafeUnboxSharedViewModelIsFixedPeriod);
+                mobile.betblocker.presentation.bindings.CommonBindings.goneUnless(this.tvRestrictionPeriodNoLift, sharedViewModelIsFixedPeriod);
                 mobile.betblocker.presentation.bindings.CommonBindings.setDetailsTitle(this.tvTitle, sharedViewModelIsParental);
         }
     }

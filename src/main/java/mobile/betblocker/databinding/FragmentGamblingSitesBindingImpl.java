@@ -123,7 +123,7 @@ public class FragmentGamblingSitesBindingImpl extends FragmentGamblingSitesBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    long dirtyFlagsWebsiteGamblingSites = 0;
+    long dataHolderINSTANCEWEBSITEGAMBLINGOPERATORSCOUNT = 0;
     java.lang.String sharedViewModelRestrictionSetupUiModelPeriod = null;
     mobile.betblocker.presentation.activation.RestrictionSetupViewModel sharedViewModel = mSharedViewModel;
     boolean sharedViewModelIsFixedPeriod = false;
@@ -134,7 +134,7 @@ public class FragmentGamblingSitesBindingImpl extends FragmentGamblingSitesBindi
     // emission.
     if ((dirtyFlags & 0x7L) != 0) {
 
-      dirtyFlagsWebsiteGamblingSites = mobile.betblocker.presentation.utils.DataHolder.INSTANCE.getWEBSITE_GAMBLING_OPERATORS_COUNT();
+      dataHolderINSTANCEWEBSITEGAMBLINGOPERATORSCOUNT = mobile.betblocker.presentation.utils.DataHolder.INSTANCE.getWEBSITE_GAMBLING_OPERATORS_COUNT();
 
       if (sharedViewModel != null) {
         // read sharedViewModel.restrictionSetupUiModel
@@ -161,7 +161,7 @@ public class FragmentGamblingSitesBindingImpl extends FragmentGamblingSitesBindi
     if ((dirtyFlags & 0x7L) != 0) {
 
       mobile.betblocker.presentation.bindings.CommonBindings.setRestrictionPeriod(this.cbGamblingSites, sharedViewModelRestrictionSetupUiModelPeriod, sharedViewModelIsFixedPeriod);
-      mobile.betblocker.presentation.bindings.CommonBindings.setGamblingSitesDescription(this.tvGamblingSitesDescription, dirtyFlagsWebsiteGamblingSites, sharedViewModelRestrictionSetupUiModelPeriod, sharedViewModelIsFixedPeriod);
+      mobile.betblocker.presentation.bindings.CommonBindings.setGamblingSitesDescription(this.tvGamblingSitesDescription, dataHolderINSTANCEWEBSITEGAMBLINGOPERATORSCOUNT, sharedViewModelRestrictionSetupUiModelPeriod, sharedViewModelIsFixedPeriod);
     }
   }
 }

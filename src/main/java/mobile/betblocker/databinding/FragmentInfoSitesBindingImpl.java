@@ -87,7 +87,7 @@ public class FragmentInfoSitesBindingImpl extends FragmentInfoSitesBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        long tvInfoSitesDescriptionJavaLangCharSequenceCommonBindingsGetInfoSitesDescriptionJavaLangLongDataHolderINSTANCEGetWEBSITEINFORMATIONCOUNT = 0;
+        long dataHolderINSTANCEWEBSITEINFORMATIONCOUNT = 0;
 
         // The count is read only when the full-rebind bit is set, so a later change in DataHolder
         // shows only after invalidateAll.
@@ -96,11 +96,11 @@ public class FragmentInfoSitesBindingImpl extends FragmentInfoSitesBinding  {
 
 
                 // read DataHolder.INSTANCE.getWEBSITE_INFORMATION_COUNT()
-                tvInfoSitesDescriptionJavaLangCharSequenceCommonBindingsGetInfoSitesDescriptionJavaLangLongDataHolderINSTANCEGetWEBSITEINFORMATIONCOUNT = mobile.betblocker.presentation.utils.DataHolder.INSTANCE.getWEBSITE_INFORMATION_COUNT();
+                dataHolderINSTANCEWEBSITEINFORMATIONCOUNT = mobile.betblocker.presentation.utils.DataHolder.INSTANCE.getWEBSITE_INFORMATION_COUNT();
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            mobile.betblocker.presentation.bindings.CommonBindings.setInfoSitesDescription(this.tvInfoSitesDescription, tvInfoSitesDescriptionJavaLangCharSequenceCommonBindingsGetInfoSitesDescriptionJavaLangLongDataHolderINSTANCEGetWEBSITEINFORMATIONCOUNT);
+            mobile.betblocker.presentation.bindings.CommonBindings.setInfoSitesDescription(this.tvInfoSitesDescription, dataHolderINSTANCEWEBSITEINFORMATIONCOUNT);
         }
     }
     // dirty flag

@@ -87,7 +87,7 @@ public class FragmentPornoSitesBindingImpl extends FragmentPornoSitesBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        long tvPornoSitesDescriptionJavaLangCharSequenceCommonBindingsGetPornoSitesDescriptionJavaLangLongDataHolderINSTANCEGetWEBSITEPORNOCOUNT = 0;
+        long dataHolderINSTANCEWEBSITEPORNOCOUNT = 0;
 
         // The count is read only when the full-rebind bit is set, so a later change in DataHolder
         // shows only after invalidateAll.
@@ -96,11 +96,11 @@ public class FragmentPornoSitesBindingImpl extends FragmentPornoSitesBinding  {
 
 
                 // read DataHolder.INSTANCE.getWEBSITE_PORNO_COUNT()
-                tvPornoSitesDescriptionJavaLangCharSequenceCommonBindingsGetPornoSitesDescriptionJavaLangLongDataHolderINSTANCEGetWEBSITEPORNOCOUNT = mobile.betblocker.presentation.utils.DataHolder.INSTANCE.getWEBSITE_PORNO_COUNT();
+                dataHolderINSTANCEWEBSITEPORNOCOUNT = mobile.betblocker.presentation.utils.DataHolder.INSTANCE.getWEBSITE_PORNO_COUNT();
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            mobile.betblocker.presentation.bindings.CommonBindings.setPornoSitesDescription(this.tvPornoSitesDescription, tvPornoSitesDescriptionJavaLangCharSequenceCommonBindingsGetPornoSitesDescriptionJavaLangLongDataHolderINSTANCEGetWEBSITEPORNOCOUNT);
+            mobile.betblocker.presentation.bindings.CommonBindings.setPornoSitesDescription(this.tvPornoSitesDescription, dataHolderINSTANCEWEBSITEPORNOCOUNT);
         }
     }
     // dirty flag

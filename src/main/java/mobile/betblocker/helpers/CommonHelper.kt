@@ -27,12 +27,12 @@ fun hasMatch(eventTexts: List<CharSequence>, words: List<String>): Boolean =
  * later than "15.6", and "15.6.1" later than "15.6". A part that is not a number counts as 0.
  */
 fun isNewerVersion(latest: String, current: String): Boolean {
-    val a = latest.split('.').map { it.trim().toIntOrNull() ?: 0 }
-    val b = current.split('.').map { it.trim().toIntOrNull() ?: 0 }
-    for (i in 0 until maxOf(a.size, b.size)) {
-        val x = a.getOrElse(i) { 0 }
-        val y = b.getOrElse(i) { 0 }
-        if (x != y) return x > y
+    val latestParts = latest.split('.').map { it.trim().toIntOrNull() ?: 0 }
+    val currentParts = current.split('.').map { it.trim().toIntOrNull() ?: 0 }
+    for (i in 0 until maxOf(latestParts.size, currentParts.size)) {
+        val latestPart = latestParts.getOrElse(i) { 0 }
+        val currentPart = currentParts.getOrElse(i) { 0 }
+        if (latestPart != currentPart) return latestPart > currentPart
     }
     return false
 }

@@ -15,6 +15,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import mobile.betblocker.databinding.DialogRestrictionPeriodBinding
 import mobile.betblocker.helpers.DisableDayDecorator
 import mobile.betblocker.helpers.EventDecorator
+import mobile.betblocker.helpers.Utils
 import mobile.betblocker.helpers.setupWorker
 import mobile.betblocker.presentation.utils.PreferenceHelper
 import java.time.LocalDate
@@ -120,7 +121,7 @@ class RestrictionPeriodDialogFragment : DialogFragment() {
      * hold only today onward. A missing key gives an empty list.
      */
     private fun getBlockedCalendarPeriods(): List<CalendarDay> {
-        val set = preference.getStringSet(BLOCKED_CALENDAR_PERIODS, emptySet()) ?: emptySet()
+        val set = preference.getStringSet(Utils.PREFERENCES_BLOCKED_CALENDAR_PERIODS, emptySet()) ?: emptySet()
         val list = set.map { Gson().fromJson(it, CalendarDay::class.java) }
             .filter { it.isAfter(CalendarDay.today()) || it == CalendarDay.today() }
 
@@ -129,12 +130,11 @@ class RestrictionPeriodDialogFragment : DialogFragment() {
     }
 
     private fun applyPeriodsToPreferences(periods: Set<String>) {
-        preference.edit().putStringSet(BLOCKED_CALENDAR_PERIODS, periods).apply()
+        preference.edit().putStringSet(Utils.PREFERENCES_BLOCKED_CALENDAR_PERIODS, periods).apply()
     }
 
     companion object {
         private const val EXTRA_INITIAL_SETUP = "INITIAL_SETUP"
-        private const val BLOCKED_CALENDAR_PERIODS = "blocked_calendar_periods"
 
         fun newInstance(initialSetup: Boolean): RestrictionPeriodDialogFragment {
             return RestrictionPeriodDialogFragment().apply {
